@@ -1,0 +1,7 @@
+package com.stripe.android.payments.core.injection;
+
+/**
+ * Has no fields, constructors or methods, so it carries no state or behavior.
+ */
+public final class AuthInjectionHolder {
+}

@@ -1,0 +1,4 @@
+package com.stripe.android.payments.core.injection;
+
+public final class EmptyModule {
+}

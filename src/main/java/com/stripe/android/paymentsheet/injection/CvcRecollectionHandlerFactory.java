@@ -1,0 +1,19 @@
+package com.stripe.android.paymentsheet.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Has no create() and no inputs. Each get() delegates to the static provide method, which callers
+ * may also call directly.
+ */
+public final class CvcRecollectionHandlerFactory implements Factory<com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.d.a> {
+  @Override
+  public com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.d.a get() {
+    return provideCvcRecollectionHandler();
+  }
+
+  public static com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.d.a provideCvcRecollectionHandler() {
+    return Preconditions.d(PaymentSheetCommonModule.a.l());
+  }
+}

@@ -1,0 +1,560 @@
+package com.stripe.android.paymentsheet.injection;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.stripe.android.PaymentConfiguration;
+import com.stripe.android.cards.DefaultCardAccountRangeRepositoryFactory;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
+import com.stripe.android.core.utils.DurationProvider;
+import com.stripe.android.link.LinkActivityContract;
+import com.stripe.android.link.LinkConfiguration;
+import com.stripe.android.link.RealLinkConfigurationCoordinator;
+import com.stripe.android.link.account.LinkAccountManager;
+import com.stripe.android.link.account.LinkStore;
+import com.stripe.android.link.analytics.DefaultLinkEventsReporter;
+import com.stripe.android.link.analytics.LinkEventsReporter;
+import com.stripe.android.link.repositories.LinkApiRepository;
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
+import com.stripe.android.networking.StripeApiRepository;
+import com.stripe.android.paymentsheet.LinkHandler;
+import com.stripe.android.paymentsheet.PaymentOptionContract;
+import com.stripe.android.paymentsheet.PaymentOptionsViewModel;
+import com.stripe.android.paymentsheet.analytics.DefaultEventReporter;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
+import com.stripe.android.paymentsheet.repositories.CustomerApiRepository;
+
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+/**
+ * Entry point for the payment sheet graph. Every component and builder type below is private, so
+ * callers reach them only through builder() and the interfaces they implement.
+ */
+public final class DaggerPaymentSheetComponent {
+  /**
+   * Returns a new, unconfigured builder on every call, so configuring one builder never affects
+   * another.
+   */
+  public static h0.a builder() {
+    return new PaymentSheetComponentBuilderImpl();
+  }
+
+  /**
+   * Collects the two values the root component needs. Each setter returns this for chaining, and
+   * calling a setter twice keeps only the last value.
+   */
+  private static final class PaymentSheetComponentBuilderImpl implements h0.a {
+    private Context context;
+
+    private Set<String> productUsage;
+
+    @Override
+    public PaymentSheetComponentBuilderImpl a(Context applicationContext) {
+      this.context = Preconditions.b(applicationContext);
+      return this;
+    }
+
+    @Override
+    public PaymentSheetComponentBuilderImpl b(Set<String> productUsage) {
+      this.productUsage = Preconditions.b(productUsage);
+      return this;
+    }
+
+    @Override
+    public h0 build() {
+      // Either check throws IllegalStateException naming the type that was never set, so a
+      // component is never built without a context or a product usage set.
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(productUsage, Set.class);
+      // Fresh module instances are created per build, so separately built components share no
+      // module objects.
+      return new PaymentSheetComponentImpl(new i0(), new com.stripe.android.core.injection.d(), new com.stripe.android.core.injection.a(), context, productUsage);
+    }
+  }
+
+  /**
+   * Builds a payment options subcomponent tied to one parent. All three values are required, and
+   * the subcomponent reads its shared providers from that parent.
+   */
+  private static final class PaymentOptionsSubcomponentBuilderImpl implements k0.a {
+    private final PaymentSheetComponentImpl parentComponent;
+
+    private Application application;
+
+    private SavedStateHandle savedStateHandle;
+
+    private PaymentOptionContract.Args args;
+
+    private PaymentOptionsSubcomponentBuilderImpl(PaymentSheetComponentImpl parentComponent) {
+      this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public PaymentOptionsSubcomponentBuilderImpl b(Application application) {
+      this.application = Preconditions.b(application);
+      return this;
+    }
+
+    @Override
+    public PaymentOptionsSubcomponentBuilderImpl a(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = Preconditions.b(savedStateHandle);
+      return this;
+    }
+
+    @Override
+    public PaymentOptionsSubcomponentBuilderImpl c(PaymentOptionContract.Args args) {
+      this.args = Preconditions.b(args);
+      return this;
+    }
+
+    @Override
+    public k0 build() {
+      // Leaving any of the three unset makes build() throw IllegalStateException before a
+      // subcomponent exists.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(args, PaymentOptionContract.Args.class);
+      return new PaymentOptionsSubcomponentImpl(parentComponent, application, savedStateHandle, args);
+    }
+  }
+
+  /**
+   * Holds the per-screen args and saved state. Everything else is read from the parent component
+   * each time it is used.
+   */
+  private static final class PaymentOptionsSubcomponentImpl implements k0 {
+    private final PaymentSheetComponentImpl parentComponent;
+
+    private final PaymentOptionsSubcomponentImpl selfComponent = this;
+
+    private final PaymentOptionContract.Args args;
+
+    private final SavedStateHandle savedStateHandle;
+
+    private PaymentOptionsSubcomponentImpl(PaymentSheetComponentImpl parentComponent,
+        Application applicationParam, SavedStateHandle savedStateHandleParam,
+        PaymentOptionContract.Args argsParam) {
+      this.parentComponent = parentComponent;
+      this.args = argsParam;
+      this.savedStateHandle = savedStateHandleParam;
+    }
+
+    /**
+     * Every call builds a new view model with its own LinkHandler and card account range factory.
+     * The raw providers are cast here, so a binding of the wrong type fails with
+     * ClassCastException at this call, not at build time.
+     */
+    @Override
+    public PaymentOptionsViewModel getViewModel() {
+      return new PaymentOptionsViewModel(args,
+          (EventReporter) PaymentSheetComponentImpl.getEventReporterProvider(parentComponent).get(), (com.stripe.android.paymentsheet.repositories.b) PaymentSheetComponentImpl.getCustomerRepositoryProvider(parentComponent).get(), (CoroutineContext) PaymentSheetComponentImpl.getWorkContextProvider(parentComponent).get(), savedStateHandle, createLinkHandler(), PaymentSheetComponentImpl.getCardAccountRangeRepositoryFactory(parentComponent), (com.stripe.android.paymentsheet.ui.f.a) PaymentSheetComponentImpl.getPaymentOptionsUiProvider(parentComponent).get());
+    }
+
+    /**
+     * A builder is passed in rather than a built subcomponent, so the Link analytics subcomponent
+     * is created only when the handler calls build().
+     */
+    private LinkHandler createLinkHandler() {
+      return new LinkHandler((com.stripe.android.link.f) PaymentSheetComponentImpl.getLinkAccountProvider(parentComponent).get(), (com.stripe.android.link.d) PaymentSheetComponentImpl.getLinkConfigurationCoordinatorProvider(parentComponent).get(), savedStateHandle, (LinkStore) PaymentSheetComponentImpl.getLinkStoreProvider(parentComponent).get(), new LinkAnalyticsSubcomponentBuilderImpl(parentComponent));
+    }
+  }
+
+  /**
+   * Holds only the parent reference. build() has no inputs to check and returns a new analytics
+   * subcomponent each time.
+   */
+  private static final class LinkAnalyticsSubcomponentBuilderImpl implements com.stripe.android.link.injection.a.a_2 {
+    private final PaymentSheetComponentImpl parentComponent;
+
+    private LinkAnalyticsSubcomponentBuilderImpl(PaymentSheetComponentImpl parentComponent) {
+      this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public com.stripe.android.link.injection.a build() {
+      return new LinkAnalyticsSubcomponentImpl(parentComponent);
+    }
+  }
+
+  /**
+   * Each instance wires its own events reporter provider from the parent's providers, so reporters
+   * are never shared with other analytics or Link subcomponents.
+   */
+  private static final class LinkAnalyticsSubcomponentImpl implements com.stripe.android.link.injection.a {
+    private final PaymentSheetComponentImpl parentComponent;
+
+    private final LinkAnalyticsSubcomponentImpl selfComponent = this;
+
+    private dagger.internal.Provider<DefaultLinkEventsReporter> defaultLinkEventsReporter;
+
+    private dagger.internal.Provider<LinkEventsReporter> linkEventsReporter;
+
+    private LinkAnalyticsSubcomponentImpl(PaymentSheetComponentImpl parentComponent) {
+      this.parentComponent = parentComponent;
+
+      // The providers must be assigned before a() can be called. Doing it in the constructor means
+      // they exist for the object's whole life.
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // All six inputs come from the parent, so this reporter uses the same executor, work context
+      // and configuration bindings as the rest of the sheet.
+      this.defaultLinkEventsReporter = com.stripe.android.link.analytics.a.a(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
+      // The raw cast lets a provider of the concrete reporter stand in where the interface type is
+      // expected.
+      this.linkEventsReporter = dagger.internal.d.c((dagger.internal.Provider) defaultLinkEventsReporter);
+    }
+
+    /**
+     * Returns a new wrapper on every call. All wrappers from one subcomponent share its
+     * linkEventsReporter provider.
+     */
+    @Override
+    public com.stripe.android.link.analytics.b a() {
+      return new com.stripe.android.link.analytics.b(linkEventsReporter.get());
+    }
+  }
+
+  /**
+   * The Link configuration is the only required input. build() throws IllegalStateException if it
+   * was never set.
+   */
+  private static final class LinkSubcomponentBuilderImpl implements com.stripe.android.link.injection.b.a {
+    private final PaymentSheetComponentImpl parentComponent;
+
+    private LinkConfiguration configuration;
+
+    private LinkSubcomponentBuilderImpl(PaymentSheetComponentImpl parentComponent) {
+      this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public LinkSubcomponentBuilderImpl a(LinkConfiguration configuration) {
+      this.configuration = Preconditions.b(configuration);
+      return this;
+    }
+
+    @Override
+    public com.stripe.android.link.injection.b build() {
+      Preconditions.checkBuilderRequirement(configuration, LinkConfiguration.class);
+      return new LinkSubcomponentImpl(parentComponent, configuration);
+    }
+  }
+
+  /**
+   * Link graph for one configuration. Repository, reporter and account manager providers live
+   * here, so each configuration gets its own set, while network, analytics and context bindings
+   * come from the parent.
+   */
+  private static final class LinkSubcomponentImpl extends com.stripe.android.link.injection.b {
+    private final PaymentSheetComponentImpl parentComponent;
+
+    private final LinkSubcomponentImpl selfComponent = this;
+
+    private final LinkConfiguration configuration;
+
+    private dagger.internal.Provider<LinkConfiguration> linkConfiguration;
+
+    private com.stripe.android.link.ui.inline.a inlineSignupFactory;
+
+    private dagger.internal.Provider<com.stripe.android.link.injection.c> linkComponentBuilderProvider;
+
+    private dagger.internal.Provider<com.stripe.android.repository.a> linkRepositoryProvider;
+
+    private dagger.internal.Provider<LinkApiRepository> linkApiRepositoryProvider;
+
+    private dagger.internal.Provider<DefaultLinkEventsReporter> defaultLinkEventsReporter;
+
+    private dagger.internal.Provider<LinkEventsReporter> linkEventsReporter;
+
+    private dagger.internal.Provider<LinkAccountManager> linkAccountManager;
+
+    private LinkSubcomponentImpl(PaymentSheetComponentImpl parentComponent,
+        LinkConfiguration configurationParam) {
+      this.parentComponent = parentComponent;
+      this.configuration = configurationParam;
+
+      initialize(configurationParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LinkConfiguration configurationParam) {
+      // Order matters. Each provider is passed by reference when it is created, so reading a field
+      // before its assignment would hand null to its consumer. linkRepositoryProvider must come
+      // before linkApiRepositoryProvider, and linkConfiguration, linkApiRepositoryProvider and
+      // linkEventsReporter must come before linkAccountManager.
+      this.linkConfiguration = InstanceFactory.a(configurationParam);
+      this.linkRepositoryProvider = dagger.internal.d.c(com.stripe.android.link.injection.f.a(PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent)));
+      this.linkApiRepositoryProvider = dagger.internal.d.c(com.stripe.android.link.repositories.a.a(PaymentSheetComponentImpl.getPublishableKeyProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeAccountIdProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeApiRepositoryProvider(parentComponent), linkRepositoryProvider, PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getLocaleProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
+      this.defaultLinkEventsReporter = com.stripe.android.link.analytics.a.a(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
+      this.linkEventsReporter = dagger.internal.d.c((dagger.internal.Provider) defaultLinkEventsReporter);
+      this.linkAccountManager = dagger.internal.d.c(com.stripe.android.link.account.a.a(linkConfiguration, (javax.inject.Provider) linkApiRepositoryProvider, linkEventsReporter, PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
+      // Reuses this subcomponent's account manager and events reporter providers instead of
+      // building new ones.
+      this.inlineSignupFactory = com.stripe.android.link.ui.inline.a.a(linkConfiguration, linkAccountManager, linkEventsReporter, PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent));
+      // Depends on inlineSignupFactory, so this assignment must come last.
+      this.linkComponentBuilderProvider = com.stripe.android.link.injection.d.b(inlineSignupFactory);
+    }
+
+    /**
+     * Returns the constructor argument directly rather than going through the linkConfiguration
+     * provider.
+     */
+    @Override
+    public LinkConfiguration a() {
+      return configuration;
+    }
+
+    @Override
+    public com.stripe.android.link.injection.c b() {
+      return linkComponentBuilderProvider.get();
+    }
+
+    @Override
+    public LinkAccountManager c() {
+      return linkAccountManager.get();
+    }
+  }
+
+  /**
+   * Root component. Its provider fields are shared by every subcomponent built from it, which
+   * reach them through the static accessors below.
+   */
+  private static final class PaymentSheetComponentImpl implements h0 {
+    private final PaymentSheetComponentImpl selfComponent = this;
+
+    private final Context applicationContext;
+
+    private dagger.internal.Provider<DefaultAnalyticsRequestExecutor> analyticsRequestExecutor;
+
+    private dagger.internal.Provider<PaymentConfiguration> paymentConfiguration;
+
+    private dagger.internal.Provider<PaymentAnalyticsRequestFactory> analyticsRequestFactory;
+
+    private dagger.internal.Provider<com.stripe.android.payments.core.analytics.h> paymentAnalyticsReporter;
+
+    private dagger.internal.Provider<DefaultEventReporter> eventReporter;
+
+    private dagger.internal.Provider<StripeApiRepository> stripeApiRepository;
+
+    private dagger.internal.Provider<CustomerApiRepository> customerRepository;
+
+    private dagger.internal.Provider<com.stripe.android.link.injection.a.a_2> linkAnalyticsBuilderProvider;
+
+    private dagger.internal.Provider<LinkActivityContract> linkActivityContract;
+
+    private dagger.internal.Provider<LinkStore> linkStore;
+
+    private dagger.internal.Provider<com.stripe.android.link.f> linkAccount;
+
+    private dagger.internal.Provider<com.stripe.android.link.injection.b.a> linkSubcomponentBuilderProvider;
+
+    private dagger.internal.Provider<RealLinkConfigurationCoordinator> linkConfigurationCoordinator;
+
+    private dagger.internal.Provider<com.stripe.android.paymentsheet.ui.f.a> paymentOptionsUiProvider;
+
+    private dagger.internal.Provider<Function0<String>> publishableKeyProvider;
+
+    private dagger.internal.Provider<EventReporter.Mode> eventReporterMode;
+
+    private dagger.internal.Provider<Function0<String>> stripeAccountIdProvider;
+
+    private dagger.internal.Provider<Locale> locale;
+
+    private dagger.internal.Provider<Boolean> booleanFlag;
+
+    private dagger.internal.Provider<CoroutineContext> workContext;
+
+    private dagger.internal.Provider<com.stripe.android.core.c> coreConfig;
+
+    private dagger.internal.Provider<DurationProvider> durationProvider;
+
+    private dagger.internal.Provider<com.stripe.android.core.networking.e> prefsProvider;
+
+    private dagger.internal.Provider<Context> contextProvider;
+
+    private dagger.internal.Provider<Set<String>> productUsage;
+
+    /**
+     * applicationContext is kept as a plain field because the card account range factory is built
+     * from it directly, outside the provider graph.
+     */
+    private PaymentSheetComponentImpl(i0 paymentSheetModuleParam,
+        com.stripe.android.core.injection.d coreCommonModuleParam,
+        com.stripe.android.core.injection.a coreDeprecatedModuleParam,
+        Context applicationContextParam, Set<String> productUsageParam) {
+      this.applicationContext = applicationContextParam;
+
+
+      // Must run in the constructor. Subcomponents and accessors read provider fields, which stay
+      // null until initialize() assigns them.
+      initialize(paymentSheetModuleParam, coreCommonModuleParam, coreDeprecatedModuleParam, applicationContextParam, productUsageParam);
+
+    }
+
+    /**
+     * These accessors return the field as it stands at call time, untyped. Callers cast the
+     * result, and a call made before initialize() finishes would return null.
+     */
+    static dagger.internal.Provider getCustomerRepositoryProvider(PaymentSheetComponentImpl component) {
+      return component.customerRepository;
+    }
+
+    static dagger.internal.Provider getAnalyticsRequestExecutorProvider(PaymentSheetComponentImpl component) {
+      return component.analyticsRequestExecutor;
+    }
+
+    static dagger.internal.Provider getEventReporterProvider(PaymentSheetComponentImpl component) {
+      return component.eventReporter;
+    }
+
+    static dagger.internal.Provider getLinkAccountProvider(PaymentSheetComponentImpl component) {
+      return component.linkAccount;
+    }
+
+    static dagger.internal.Provider getLinkStoreProvider(PaymentSheetComponentImpl component) {
+      return component.linkStore;
+    }
+
+    static dagger.internal.Provider getAnalyticsRequestFactoryProvider(PaymentSheetComponentImpl component) {
+      return component.analyticsRequestFactory;
+    }
+
+    static dagger.internal.Provider getDurationProviderProvider(PaymentSheetComponentImpl component) {
+      return component.durationProvider;
+    }
+
+    static dagger.internal.Provider getLocaleProvider(PaymentSheetComponentImpl component) {
+      return component.locale;
+    }
+
+    static dagger.internal.Provider getCoreConfigProvider(PaymentSheetComponentImpl component) {
+      return component.coreConfig;
+    }
+
+    static dagger.internal.Provider getPublishableKeyProviderProvider(PaymentSheetComponentImpl component) {
+      return component.publishableKeyProvider;
+    }
+
+    static dagger.internal.Provider getStripeAccountIdProviderProvider(PaymentSheetComponentImpl component) {
+      return component.stripeAccountIdProvider;
+    }
+
+    static dagger.internal.Provider getWorkContextProvider(PaymentSheetComponentImpl component) {
+      return component.workContext;
+    }
+
+    static dagger.internal.Provider getPaymentOptionsUiProvider(PaymentSheetComponentImpl component) {
+      return component.paymentOptionsUiProvider;
+    }
+
+    static dagger.internal.Provider getPaymentAnalyticsReporterProvider(PaymentSheetComponentImpl component) {
+      return component.paymentAnalyticsReporter;
+    }
+
+    static dagger.internal.Provider getLinkConfigurationCoordinatorProvider(PaymentSheetComponentImpl component) {
+      return component.linkConfigurationCoordinator;
+    }
+
+    static dagger.internal.Provider getStripeApiRepositoryProvider(PaymentSheetComponentImpl component) {
+      return component.stripeApiRepository;
+    }
+
+    /**
+     * Not backed by a provider: each call creates a new factory and a new analytics request
+     * executor.
+     */
+    static DefaultCardAccountRangeRepositoryFactory getCardAccountRangeRepositoryFactory(PaymentSheetComponentImpl component) {
+      return component.createCardAccountRangeRepositoryFactory();
+    }
+
+    /**
+     * Reads coreConfig and workContext, so it may only run after initialize() has assigned them.
+     */
+    private DefaultAnalyticsRequestExecutor createAnalyticsRequestExecutor() {
+      return new DefaultAnalyticsRequestExecutor(coreConfig.get(), workContext.get());
+    }
+
+    private DefaultCardAccountRangeRepositoryFactory createCardAccountRangeRepositoryFactory() {
+      return new DefaultCardAccountRangeRepositoryFactory(applicationContext, createAnalyticsRequestExecutor());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final i0 paymentSheetModuleParam,
+        final com.stripe.android.core.injection.d coreCommonModuleParam,
+        final com.stripe.android.core.injection.a coreDeprecatedModuleParam,
+        final Context applicationContextParam, final Set<String> productUsageParam) {
+      // Assignments follow dependency order, because each factory receives the field values as
+      // they are at this point: booleanFlag before coreConfig; coreConfig and workContext before
+      // analyticsRequestExecutor; contextProvider before paymentConfiguration;
+      // paymentConfiguration before publishableKeyProvider, prefsProvider and
+      // stripeAccountIdProvider. Moving a line above its inputs passes null.
+      this.eventReporterMode = dagger.internal.d.c(j0.a(paymentSheetModuleParam));
+      this.booleanFlag = dagger.internal.d.c(PaymentSheetBooleanFactory.create());
+      this.coreConfig = dagger.internal.d.c(com.stripe.android.core.injection.c.a(coreDeprecatedModuleParam,
+          booleanFlag));
+      this.workContext = dagger.internal.d.c(com.stripe.android.core.injection.f.a(coreCommonModuleParam));
+      this.analyticsRequestExecutor = com.stripe.android.core.networking.j.a(coreConfig, workContext);
+      this.contextProvider = InstanceFactory.a(applicationContextParam);
+      this.paymentConfiguration = PaymentConfigurationFactory.create(contextProvider);
+      this.publishableKeyProvider = PublishableKeyProviderFactory.create(paymentConfiguration);
+      this.productUsage = InstanceFactory.a(productUsageParam);
+      // productUsage and publishableKeyProvider must already be set here, and stripeApiRepository
+      // below depends on this factory.
+      this.analyticsRequestFactory = com.stripe.android.networking.d.a(contextProvider, publishableKeyProvider, productUsage);
+      this.durationProvider = dagger.internal.d.c(PaymentSheetDurationProviderFactory.create());
+      this.eventReporter = dagger.internal.d.c(com.stripe.android.paymentsheet.analytics.a.a(eventReporterMode, (javax.inject.Provider) analyticsRequestExecutor, analyticsRequestFactory, durationProvider, workContext));
+      this.stripeApiRepository = com.stripe.android.networking.e.a(contextProvider, publishableKeyProvider, workContext, productUsage, analyticsRequestFactory, (javax.inject.Provider) analyticsRequestExecutor, coreConfig);
+      this.prefsProvider = m0.a(contextProvider, paymentConfiguration);
+      this.paymentAnalyticsReporter = com.stripe.android.payments.core.analytics.i.a((javax.inject.Provider) analyticsRequestExecutor, prefsProvider);
+      this.customerRepository = dagger.internal.d.c(com.stripe.android.paymentsheet.repositories.a.a((javax.inject.Provider) stripeApiRepository, paymentConfiguration, coreConfig, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
+      // selfComponent is set by its field initializer before the constructor body runs, so this
+      // provider never captures null. Every get() returns a new analytics builder bound to this
+      // component.
+      this.linkAnalyticsBuilderProvider = new dagger.internal.Provider<com.stripe.android.link.injection.a.a_2>() {
+        @Override
+        public com.stripe.android.link.injection.a.a_2 get() {
+          return new LinkAnalyticsSubcomponentBuilderImpl(selfComponent);
+        }
+      };
+      this.linkActivityContract = com.stripe.android.link.a.a((javax.inject.Provider) stripeApiRepository);
+      this.linkStore = dagger.internal.d.c(com.stripe.android.link.account.b.a(contextProvider));
+      this.linkAccount = dagger.internal.d.c(com.stripe.android.link.g.a(linkAnalyticsBuilderProvider, linkActivityContract, linkStore));
+      // Same pattern: every get() returns a new Link subcomponent builder, so each Link
+      // configuration can get its own subcomponent.
+      this.linkSubcomponentBuilderProvider = new dagger.internal.Provider<com.stripe.android.link.injection.b.a>() {
+        @Override
+        public com.stripe.android.link.injection.b.a get() {
+          return new LinkSubcomponentBuilderImpl(selfComponent);
+        }
+      };
+      // Takes the builder provider rather than a builder, so a Link subcomponent builder is
+      // created only when one is requested.
+      this.linkConfigurationCoordinator = dagger.internal.d.c(com.stripe.android.link.k.a(linkSubcomponentBuilderProvider));
+      this.paymentOptionsUiProvider = dagger.internal.d.c(PaymentOptionsUiFactory.create());
+      this.stripeAccountIdProvider = StripeAccountIdProviderFactory.create(paymentConfiguration);
+      this.locale = dagger.internal.d.c(com.stripe.android.core.injection.b.a(coreDeprecatedModuleParam));
+    }
+
+    /**
+     * Each call returns a new options builder. All options subcomponents built from this component
+     * share its providers.
+     */
+    @Override
+    public k0.a a() {
+      return new PaymentOptionsSubcomponentBuilderImpl(selfComponent);
+    }
+  }
+}

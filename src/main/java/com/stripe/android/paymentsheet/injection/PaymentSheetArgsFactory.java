@@ -1,0 +1,12 @@
+package com.stripe.android.paymentsheet.injection;
+
+import com.stripe.android.paymentsheet.PaymentSheetContractV2;
+
+public final class PaymentSheetArgsFactory implements dagger.internal.Factory<PaymentSheetContractV2.Args> {
+   /**
+    * Throws NullPointerException if the module yields null args.
+    */
+   public static PaymentSheetContractV2.Args provideArgs(PaymentSheetViewModelModule module) {
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideArgs());
+   }
+}

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * this factory holds no function between calls. create() returns a new instance each time, tied
  * only to the two providers it was given.
  */
-public final class CustomerConfigurationFunctionFactory implements Factory<Function1<PaymentSheet$CustomerConfiguration, com.stripe.android.paymentsheet.y>> {
+public final class CustomerConfigurationFunctionFactory implements Factory<Function1<PaymentSheet$CustomerConfiguration, com.stripe.android.paymentsheet.PaymentSheetDependency>> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CoroutineContext> coroutineContextProvider;
@@ -29,7 +29,7 @@ public final class CustomerConfigurationFunctionFactory implements Factory<Funct
   }
 
   @Override
-  public Function1<PaymentSheet$CustomerConfiguration, com.stripe.android.paymentsheet.y> get(
+  public Function1<PaymentSheet$CustomerConfiguration, com.stripe.android.paymentsheet.PaymentSheetDependency> get(
       ) {
     return provideCustomerConfigurationFunction(contextProvider.get(), coroutineContextProvider.get());
   }
@@ -39,8 +39,8 @@ public final class CustomerConfigurationFunctionFactory implements Factory<Funct
     return new CustomerConfigurationFunctionFactory(contextProvider, coroutineContextProvider);
   }
 
-  public static Function1<PaymentSheet$CustomerConfiguration, com.stripe.android.paymentsheet.y> provideCustomerConfigurationFunction(
+  public static Function1<PaymentSheet$CustomerConfiguration, com.stripe.android.paymentsheet.PaymentSheetDependency> provideCustomerConfigurationFunction(
       Context context, CoroutineContext coroutineContext) {
-    return Preconditions.d(PaymentSheetCommonModule.a.i(context, coroutineContext));
+    return Preconditions.checkNotNullFromProvides(PaymentSheetCommonModule.Companion.provideCustomerConfigurationFunction(context, coroutineContext));
   }
 }

@@ -14,6 +14,6 @@ public final class CvcRecollectionHandlerFactory implements Factory<com.stripe.a
   }
 
   public static com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.d.a provideCvcRecollectionHandler() {
-    return Preconditions.d(PaymentSheetCommonModule.a.l());
+    return Preconditions.checkNotNullFromProvides(PaymentSheetCommonModule.Companion.provideCvcRecollectionHandlerFactory());
   }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.core.Logger;
-import com.stripe.android.core.injection.CoroutineContextFactory;
-import com.stripe.android.core.injection.CoroutineContextModule;
+import com.stripe.android.core.injection.CoreWorkContextModule;
+import com.stripe.android.core.injection.CoreCommonModule;
 import com.stripe.android.core.injection.LoggerFactory;
-import com.stripe.android.core.injection.LoggingModule;
+import com.stripe.android.core.injection.CoreModule;
 import com.stripe.android.core.networking.AnalyticsRequestFactory;
 import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
 import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory;
@@ -93,7 +93,7 @@ public final class DaggerAddressElementComponent {
          * args and context are kept as plain fields because the subcomponents read component.args
          * and component.context directly, not through providers.
          */
-        private AddressElementComponentImpl(CoroutineContextModule appModule, LoggingModule coreModule, AddressElementViewModelModule injectionModule, Context contextParam, AddressElementActivityContract.Args argsParam) {
+        private AddressElementComponentImpl(CoreCommonModule appModule, CoreModule coreModule, AddressElementViewModelModule injectionModule, Context contextParam, AddressElementActivityContract.Args argsParam) {
             this.args = argsParam;
             this.context = contextParam;
             this.initialize(appModule, coreModule, injectionModule, contextParam, argsParam);
@@ -105,7 +105,7 @@ public final class DaggerAddressElementComponent {
          * the isEnabledProvider line below the loggerProvider line, for example, would hand
          * LoggerFactory a null.
          */
-        private void initialize(final CoroutineContextModule appModule, final LoggingModule coreModule, final AddressElementViewModelModule injectionModule, final Context contextParam, final AddressElementActivityContract.Args argsParam) {
+        private void initialize(final CoreCommonModule appModule, final CoreModule coreModule, final AddressElementViewModelModule injectionModule, final Context contextParam, final AddressElementActivityContract.Args argsParam) {
             // DoubleCheck caches the first instance, so the top-level, input and autocomplete view
             // models of one component all share this repository.
             this.repositoryProvider = DoubleCheck.provider(AddressElementRepositoryFactory.create());
@@ -125,7 +125,7 @@ public final class DaggerAddressElementComponent {
             };
             this.isEnabledProvider = DoubleCheck.provider(PaymentSheetBooleanFactory.create());
             this.loggerProvider = DoubleCheck.provider(LoggerFactory.create(coreModule, this.isEnabledProvider));
-            this.coroutineContextProvider = DoubleCheck.provider(CoroutineContextFactory.create(appModule));
+            this.coroutineContextProvider = DoubleCheck.provider(CoreWorkContextModule.provideWorkContext(appModule));
             // Not cached. Its only reader here is the cached addressEventReporterProvider, so in
             // practice one executor is built per component.
             this.requestExecutorProvider = DefaultAnalyticsRequestExecutorFactory.create(this.loggerProvider, this.coroutineContextProvider);
@@ -170,7 +170,7 @@ public final class DaggerAddressElementComponent {
 
             private Map<IdentifierSpec, String> defaultValues;
 
-            private kotlinx.coroutines.n0 coroutineScope;
+            private kotlinx.coroutines.CoroutineScope coroutineScope;
 
             private StripeIntent intent;
 
@@ -203,7 +203,7 @@ public final class DaggerAddressElementComponent {
             }
 
             @Override
-            public FormSubcomponentBuilder coroutineScope(kotlinx.coroutines.n0 coroutineScopeParam) {
+            public FormSubcomponentBuilder coroutineScope(kotlinx.coroutines.CoroutineScope coroutineScopeParam) {
                 coroutineScope = Preconditions.checkNotNull(coroutineScopeParam);
                 return this;
             }
@@ -226,7 +226,7 @@ public final class DaggerAddressElementComponent {
                 // never called.
                 Preconditions.checkBuilderRequirement(elements, LayoutSpec.class);
                 Preconditions.checkBuilderRequirement(initialValues, Map.class);
-                Preconditions.checkBuilderRequirement(coroutineScope, kotlinx.coroutines.n0.class);
+                Preconditions.checkBuilderRequirement(coroutineScope, kotlinx.coroutines.CoroutineScope.class);
                 Preconditions.checkBuilderRequirement(country, String.class);
                 // Calling build() again yields another subcomponent with the same values, because
                 // the builder is not reset.
@@ -337,7 +337,7 @@ public final class DaggerAddressElementComponent {
 
             private final AddressElementComponentImpl component;
 
-            private FormSubcomponentImpl(AddressElementComponentImpl componentParam, LayoutSpec elementsParam, Map<IdentifierSpec, String> initialValuesParam, Map<IdentifierSpec, String> defaultValuesParam, kotlinx.coroutines.n0 coroutineScopeParam, StripeIntent intentParam, String countryParam) {
+            private FormSubcomponentImpl(AddressElementComponentImpl componentParam, LayoutSpec elementsParam, Map<IdentifierSpec, String> initialValuesParam, Map<IdentifierSpec, String> defaultValuesParam, kotlinx.coroutines.CoroutineScope coroutineScopeParam, StripeIntent intentParam, String countryParam) {
                 component = componentParam;
                 elements = elementsParam;
                 country = countryParam;
@@ -389,7 +389,7 @@ public final class DaggerAddressElementComponent {
         public AddressElementComponent build() {
             Preconditions.checkBuilderRequirement(context, Context.class);
             Preconditions.checkBuilderRequirement(args, AddressElementActivityContract.Args.class);
-            return new AddressElementComponentImpl(new CoroutineContextModule(), new LoggingModule(), new AddressElementViewModelModule(), context, args);
+            return new AddressElementComponentImpl(new CoreCommonModule(), new CoreModule(), new AddressElementViewModelModule(), context, args);
         }
     }
 }

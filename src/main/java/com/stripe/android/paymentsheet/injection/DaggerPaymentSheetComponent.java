@@ -59,13 +59,13 @@ public final class DaggerPaymentSheetComponent {
 
     @Override
     public PaymentSheetComponentBuilderImpl a(Context applicationContext) {
-      this.context = Preconditions.b(applicationContext);
+      this.context = Preconditions.checkNotNull(applicationContext);
       return this;
     }
 
     @Override
     public PaymentSheetComponentBuilderImpl b(Set<String> productUsage) {
-      this.productUsage = Preconditions.b(productUsage);
+      this.productUsage = Preconditions.checkNotNull(productUsage);
       return this;
     }
 
@@ -77,7 +77,7 @@ public final class DaggerPaymentSheetComponent {
       Preconditions.checkBuilderRequirement(productUsage, Set.class);
       // Fresh module instances are created per build, so separately built components share no
       // module objects.
-      return new PaymentSheetComponentImpl(new i0(), new com.stripe.android.core.injection.d(), new com.stripe.android.core.injection.a(), context, productUsage);
+      return new PaymentSheetComponentImpl(new PaymentSheetModule(), new com.stripe.android.core.injection.CoreCommonModule(), new com.stripe.android.core.injection.CoreModule(), context, productUsage);
     }
   }
 
@@ -100,19 +100,19 @@ public final class DaggerPaymentSheetComponent {
 
     @Override
     public PaymentOptionsSubcomponentBuilderImpl b(Application application) {
-      this.application = Preconditions.b(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
     public PaymentOptionsSubcomponentBuilderImpl a(SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = Preconditions.b(savedStateHandle);
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
     public PaymentOptionsSubcomponentBuilderImpl c(PaymentOptionContract.Args args) {
-      this.args = Preconditions.b(args);
+      this.args = Preconditions.checkNotNull(args);
       return this;
     }
 
@@ -156,7 +156,7 @@ public final class DaggerPaymentSheetComponent {
     @Override
     public PaymentOptionsViewModel getViewModel() {
       return new PaymentOptionsViewModel(args,
-          (EventReporter) PaymentSheetComponentImpl.getEventReporterProvider(parentComponent).get(), (com.stripe.android.paymentsheet.repositories.b) PaymentSheetComponentImpl.getCustomerRepositoryProvider(parentComponent).get(), (CoroutineContext) PaymentSheetComponentImpl.getWorkContextProvider(parentComponent).get(), savedStateHandle, createLinkHandler(), PaymentSheetComponentImpl.getCardAccountRangeRepositoryFactory(parentComponent), (com.stripe.android.paymentsheet.ui.f.a) PaymentSheetComponentImpl.getPaymentOptionsUiProvider(parentComponent).get());
+          (EventReporter) PaymentSheetComponentImpl.getEventReporterProvider(parentComponent).get(), (com.stripe.android.paymentsheet.repositories.CustomerRepository) PaymentSheetComponentImpl.getCustomerRepositoryProvider(parentComponent).get(), (CoroutineContext) PaymentSheetComponentImpl.getWorkContextProvider(parentComponent).get(), savedStateHandle, createLinkHandler(), PaymentSheetComponentImpl.getCardAccountRangeRepositoryFactory(parentComponent), (com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory) PaymentSheetComponentImpl.getPaymentOptionsUiProvider(parentComponent).get());
     }
 
     /**
@@ -164,7 +164,7 @@ public final class DaggerPaymentSheetComponent {
      * is created only when the handler calls build().
      */
     private LinkHandler createLinkHandler() {
-      return new LinkHandler((com.stripe.android.link.f) PaymentSheetComponentImpl.getLinkAccountProvider(parentComponent).get(), (com.stripe.android.link.d) PaymentSheetComponentImpl.getLinkConfigurationCoordinatorProvider(parentComponent).get(), savedStateHandle, (LinkStore) PaymentSheetComponentImpl.getLinkStoreProvider(parentComponent).get(), new LinkAnalyticsSubcomponentBuilderImpl(parentComponent));
+      return new LinkHandler((com.stripe.android.link.LinkLauncher) PaymentSheetComponentImpl.getLinkAccountProvider(parentComponent).get(), (com.stripe.android.link.LinkConfigurationCoordinator) PaymentSheetComponentImpl.getLinkConfigurationCoordinatorProvider(parentComponent).get(), savedStateHandle, (LinkStore) PaymentSheetComponentImpl.getLinkStoreProvider(parentComponent).get(), new LinkAnalyticsSubcomponentBuilderImpl(parentComponent));
     }
   }
 
@@ -172,7 +172,7 @@ public final class DaggerPaymentSheetComponent {
    * Holds only the parent reference. build() has no inputs to check and returns a new analytics
    * subcomponent each time.
    */
-  private static final class LinkAnalyticsSubcomponentBuilderImpl implements com.stripe.android.link.injection.a.a_2 {
+  private static final class LinkAnalyticsSubcomponentBuilderImpl implements com.stripe.android.link.injection.LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder {
     private final PaymentSheetComponentImpl parentComponent;
 
     private LinkAnalyticsSubcomponentBuilderImpl(PaymentSheetComponentImpl parentComponent) {
@@ -180,7 +180,7 @@ public final class DaggerPaymentSheetComponent {
     }
 
     @Override
-    public com.stripe.android.link.injection.a build() {
+    public com.stripe.android.link.injection.LinkAnalyticsSubcomponent build() {
       return new LinkAnalyticsSubcomponentImpl(parentComponent);
     }
   }
@@ -189,7 +189,7 @@ public final class DaggerPaymentSheetComponent {
    * Each instance wires its own events reporter provider from the parent's providers, so reporters
    * are never shared with other analytics or Link subcomponents.
    */
-  private static final class LinkAnalyticsSubcomponentImpl implements com.stripe.android.link.injection.a {
+  private static final class LinkAnalyticsSubcomponentImpl implements com.stripe.android.link.injection.LinkAnalyticsSubcomponent {
     private final PaymentSheetComponentImpl parentComponent;
 
     private final LinkAnalyticsSubcomponentImpl selfComponent = this;
@@ -210,10 +210,10 @@ public final class DaggerPaymentSheetComponent {
     private void initialize() {
       // All six inputs come from the parent, so this reporter uses the same executor, work context
       // and configuration bindings as the rest of the sheet.
-      this.defaultLinkEventsReporter = com.stripe.android.link.analytics.a.a(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
+      this.defaultLinkEventsReporter = com.stripe.android.link.analytics.DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
       // The raw cast lets a provider of the concrete reporter stand in where the interface type is
       // expected.
-      this.linkEventsReporter = dagger.internal.d.c((dagger.internal.Provider) defaultLinkEventsReporter);
+      this.linkEventsReporter = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) defaultLinkEventsReporter);
     }
 
     /**
@@ -221,8 +221,8 @@ public final class DaggerPaymentSheetComponent {
      * linkEventsReporter provider.
      */
     @Override
-    public com.stripe.android.link.analytics.b a() {
-      return new com.stripe.android.link.analytics.b(linkEventsReporter.get());
+    public com.stripe.android.link.analytics.LinkAnalyticsManager getLinkAnalytics() {
+      return new com.stripe.android.link.analytics.LinkAnalyticsManager(linkEventsReporter.get());
     }
   }
 
@@ -230,7 +230,7 @@ public final class DaggerPaymentSheetComponent {
    * The Link configuration is the only required input. build() throws IllegalStateException if it
    * was never set.
    */
-  private static final class LinkSubcomponentBuilderImpl implements com.stripe.android.link.injection.b.a {
+  private static final class LinkSubcomponentBuilderImpl implements com.stripe.android.link.injection.LinkSubcomponent.LinkSubcomponentBuilder {
     private final PaymentSheetComponentImpl parentComponent;
 
     private LinkConfiguration configuration;
@@ -240,13 +240,13 @@ public final class DaggerPaymentSheetComponent {
     }
 
     @Override
-    public LinkSubcomponentBuilderImpl a(LinkConfiguration configuration) {
-      this.configuration = Preconditions.b(configuration);
+    public LinkSubcomponentBuilderImpl setConfiguration(LinkConfiguration configuration) {
+      this.configuration = Preconditions.checkNotNull(configuration);
       return this;
     }
 
     @Override
-    public com.stripe.android.link.injection.b build() {
+    public com.stripe.android.link.injection.LinkSubcomponent build() {
       Preconditions.checkBuilderRequirement(configuration, LinkConfiguration.class);
       return new LinkSubcomponentImpl(parentComponent, configuration);
     }
@@ -257,7 +257,7 @@ public final class DaggerPaymentSheetComponent {
    * here, so each configuration gets its own set, while network, analytics and context bindings
    * come from the parent.
    */
-  private static final class LinkSubcomponentImpl extends com.stripe.android.link.injection.b {
+  private static final class LinkSubcomponentImpl extends com.stripe.android.link.injection.LinkSubcomponent {
     private final PaymentSheetComponentImpl parentComponent;
 
     private final LinkSubcomponentImpl selfComponent = this;
@@ -266,11 +266,11 @@ public final class DaggerPaymentSheetComponent {
 
     private dagger.internal.Provider<LinkConfiguration> linkConfiguration;
 
-    private com.stripe.android.link.ui.inline.a inlineSignupFactory;
+    private com.stripe.android.link.ui.inline.LinkInlineSignupComponentFactory inlineSignupFactory;
 
-    private dagger.internal.Provider<com.stripe.android.link.injection.c> linkComponentBuilderProvider;
+    private dagger.internal.Provider<com.stripe.android.link.injection.LinkInlineSignupComponent> linkComponentBuilderProvider;
 
-    private dagger.internal.Provider<com.stripe.android.repository.a> linkRepositoryProvider;
+    private dagger.internal.Provider<com.stripe.android.repository.LinkRequestExecutor> linkRepositoryProvider;
 
     private dagger.internal.Provider<LinkApiRepository> linkApiRepositoryProvider;
 
@@ -295,17 +295,17 @@ public final class DaggerPaymentSheetComponent {
       // before its assignment would hand null to its consumer. linkRepositoryProvider must come
       // before linkApiRepositoryProvider, and linkConfiguration, linkApiRepositoryProvider and
       // linkEventsReporter must come before linkAccountManager.
-      this.linkConfiguration = InstanceFactory.a(configurationParam);
-      this.linkRepositoryProvider = dagger.internal.d.c(com.stripe.android.link.injection.f.a(PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent)));
-      this.linkApiRepositoryProvider = dagger.internal.d.c(com.stripe.android.link.repositories.a.a(PaymentSheetComponentImpl.getPublishableKeyProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeAccountIdProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeApiRepositoryProvider(parentComponent), linkRepositoryProvider, PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getLocaleProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
-      this.defaultLinkEventsReporter = com.stripe.android.link.analytics.a.a(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
-      this.linkEventsReporter = dagger.internal.d.c((dagger.internal.Provider) defaultLinkEventsReporter);
-      this.linkAccountManager = dagger.internal.d.c(com.stripe.android.link.account.a.a(linkConfiguration, (javax.inject.Provider) linkApiRepositoryProvider, linkEventsReporter, PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
+      this.linkConfiguration = InstanceFactory.create(configurationParam);
+      this.linkRepositoryProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.link.injection.LinkRequestExecutorFactory.create(PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent)));
+      this.linkApiRepositoryProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.link.repositories.LinkApiRepositoryFactory.create(PaymentSheetComponentImpl.getPublishableKeyProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeAccountIdProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeApiRepositoryProvider(parentComponent), linkRepositoryProvider, PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getLocaleProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
+      this.defaultLinkEventsReporter = com.stripe.android.link.analytics.DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
+      this.linkEventsReporter = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) defaultLinkEventsReporter);
+      this.linkAccountManager = dagger.internal.DoubleCheck.provider(com.stripe.android.link.account.LinkAccountManagerFactory.create(linkConfiguration, (javax.inject.Provider) linkApiRepositoryProvider, linkEventsReporter, PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
       // Reuses this subcomponent's account manager and events reporter providers instead of
       // building new ones.
-      this.inlineSignupFactory = com.stripe.android.link.ui.inline.a.a(linkConfiguration, linkAccountManager, linkEventsReporter, PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent));
+      this.inlineSignupFactory = com.stripe.android.link.ui.inline.LinkInlineSignupComponentFactory.create(linkConfiguration, linkAccountManager, linkEventsReporter, PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent));
       // Depends on inlineSignupFactory, so this assignment must come last.
-      this.linkComponentBuilderProvider = com.stripe.android.link.injection.d.b(inlineSignupFactory);
+      this.linkComponentBuilderProvider = com.stripe.android.link.injection.LinkInlineSignupComponentModule.provideComponent(inlineSignupFactory);
     }
 
     /**
@@ -313,17 +313,17 @@ public final class DaggerPaymentSheetComponent {
      * provider.
      */
     @Override
-    public LinkConfiguration a() {
+    public LinkConfiguration getConfiguration() {
       return configuration;
     }
 
     @Override
-    public com.stripe.android.link.injection.c b() {
+    public com.stripe.android.link.injection.LinkInlineSignupComponent getLinkInlineSignupComponent() {
       return linkComponentBuilderProvider.get();
     }
 
     @Override
-    public LinkAccountManager c() {
+    public LinkAccountManager getLinkAccountManager() {
       return linkAccountManager.get();
     }
   }
@@ -343,7 +343,7 @@ public final class DaggerPaymentSheetComponent {
 
     private dagger.internal.Provider<PaymentAnalyticsRequestFactory> analyticsRequestFactory;
 
-    private dagger.internal.Provider<com.stripe.android.payments.core.analytics.h> paymentAnalyticsReporter;
+    private dagger.internal.Provider<com.stripe.android.payments.core.analytics.PaymentAnalyticsReporter> paymentAnalyticsReporter;
 
     private dagger.internal.Provider<DefaultEventReporter> eventReporter;
 
@@ -351,19 +351,19 @@ public final class DaggerPaymentSheetComponent {
 
     private dagger.internal.Provider<CustomerApiRepository> customerRepository;
 
-    private dagger.internal.Provider<com.stripe.android.link.injection.a.a_2> linkAnalyticsBuilderProvider;
+    private dagger.internal.Provider<com.stripe.android.link.injection.LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder> linkAnalyticsBuilderProvider;
 
     private dagger.internal.Provider<LinkActivityContract> linkActivityContract;
 
     private dagger.internal.Provider<LinkStore> linkStore;
 
-    private dagger.internal.Provider<com.stripe.android.link.f> linkAccount;
+    private dagger.internal.Provider<com.stripe.android.link.LinkLauncher> linkAccount;
 
-    private dagger.internal.Provider<com.stripe.android.link.injection.b.a> linkSubcomponentBuilderProvider;
+    private dagger.internal.Provider<com.stripe.android.link.injection.LinkSubcomponent.LinkSubcomponentBuilder> linkSubcomponentBuilderProvider;
 
     private dagger.internal.Provider<RealLinkConfigurationCoordinator> linkConfigurationCoordinator;
 
-    private dagger.internal.Provider<com.stripe.android.paymentsheet.ui.f.a> paymentOptionsUiProvider;
+    private dagger.internal.Provider<com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory> paymentOptionsUiProvider;
 
     private dagger.internal.Provider<Function0<String>> publishableKeyProvider;
 
@@ -377,11 +377,11 @@ public final class DaggerPaymentSheetComponent {
 
     private dagger.internal.Provider<CoroutineContext> workContext;
 
-    private dagger.internal.Provider<com.stripe.android.core.c> coreConfig;
+    private dagger.internal.Provider<com.stripe.android.core.Logger> coreConfig;
 
     private dagger.internal.Provider<DurationProvider> durationProvider;
 
-    private dagger.internal.Provider<com.stripe.android.core.networking.e> prefsProvider;
+    private dagger.internal.Provider<com.stripe.android.core.networking.AnalyticsRequestFactory> prefsProvider;
 
     private dagger.internal.Provider<Context> contextProvider;
 
@@ -391,9 +391,9 @@ public final class DaggerPaymentSheetComponent {
      * applicationContext is kept as a plain field because the card account range factory is built
      * from it directly, outside the provider graph.
      */
-    private PaymentSheetComponentImpl(i0 paymentSheetModuleParam,
-        com.stripe.android.core.injection.d coreCommonModuleParam,
-        com.stripe.android.core.injection.a coreDeprecatedModuleParam,
+    private PaymentSheetComponentImpl(PaymentSheetModule paymentSheetModuleParam,
+        com.stripe.android.core.injection.CoreCommonModule coreCommonModuleParam,
+        com.stripe.android.core.injection.CoreModule coreDeprecatedModuleParam,
         Context applicationContextParam, Set<String> productUsageParam) {
       this.applicationContext = applicationContextParam;
 
@@ -492,60 +492,60 @@ public final class DaggerPaymentSheetComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final i0 paymentSheetModuleParam,
-        final com.stripe.android.core.injection.d coreCommonModuleParam,
-        final com.stripe.android.core.injection.a coreDeprecatedModuleParam,
+    private void initialize(final PaymentSheetModule paymentSheetModuleParam,
+        final com.stripe.android.core.injection.CoreCommonModule coreCommonModuleParam,
+        final com.stripe.android.core.injection.CoreModule coreDeprecatedModuleParam,
         final Context applicationContextParam, final Set<String> productUsageParam) {
       // Assignments follow dependency order, because each factory receives the field values as
       // they are at this point: booleanFlag before coreConfig; coreConfig and workContext before
       // analyticsRequestExecutor; contextProvider before paymentConfiguration;
       // paymentConfiguration before publishableKeyProvider, prefsProvider and
       // stripeAccountIdProvider. Moving a line above its inputs passes null.
-      this.eventReporterMode = dagger.internal.d.c(j0.a(paymentSheetModuleParam));
-      this.booleanFlag = dagger.internal.d.c(PaymentSheetBooleanFactory.create());
-      this.coreConfig = dagger.internal.d.c(com.stripe.android.core.injection.c.a(coreDeprecatedModuleParam,
+      this.eventReporterMode = dagger.internal.DoubleCheck.provider(EventReporterModeFactory.create(paymentSheetModuleParam));
+      this.booleanFlag = dagger.internal.DoubleCheck.provider(PaymentSheetBooleanFactory.create());
+      this.coreConfig = dagger.internal.DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(coreDeprecatedModuleParam,
           booleanFlag));
-      this.workContext = dagger.internal.d.c(com.stripe.android.core.injection.f.a(coreCommonModuleParam));
-      this.analyticsRequestExecutor = com.stripe.android.core.networking.j.a(coreConfig, workContext);
-      this.contextProvider = InstanceFactory.a(applicationContextParam);
+      this.workContext = dagger.internal.DoubleCheck.provider(com.stripe.android.core.injection.CoreWorkContextModule.provideWorkContext(coreCommonModuleParam));
+      this.analyticsRequestExecutor = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory.create(coreConfig, workContext);
+      this.contextProvider = InstanceFactory.create(applicationContextParam);
       this.paymentConfiguration = PaymentConfigurationFactory.create(contextProvider);
       this.publishableKeyProvider = PublishableKeyProviderFactory.create(paymentConfiguration);
-      this.productUsage = InstanceFactory.a(productUsageParam);
+      this.productUsage = InstanceFactory.create(productUsageParam);
       // productUsage and publishableKeyProvider must already be set here, and stripeApiRepository
       // below depends on this factory.
-      this.analyticsRequestFactory = com.stripe.android.networking.d.a(contextProvider, publishableKeyProvider, productUsage);
-      this.durationProvider = dagger.internal.d.c(PaymentSheetDurationProviderFactory.create());
-      this.eventReporter = dagger.internal.d.c(com.stripe.android.paymentsheet.analytics.a.a(eventReporterMode, (javax.inject.Provider) analyticsRequestExecutor, analyticsRequestFactory, durationProvider, workContext));
-      this.stripeApiRepository = com.stripe.android.networking.e.a(contextProvider, publishableKeyProvider, workContext, productUsage, analyticsRequestFactory, (javax.inject.Provider) analyticsRequestExecutor, coreConfig);
-      this.prefsProvider = m0.a(contextProvider, paymentConfiguration);
-      this.paymentAnalyticsReporter = com.stripe.android.payments.core.analytics.i.a((javax.inject.Provider) analyticsRequestExecutor, prefsProvider);
-      this.customerRepository = dagger.internal.d.c(com.stripe.android.paymentsheet.repositories.a.a((javax.inject.Provider) stripeApiRepository, paymentConfiguration, coreConfig, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
+      this.analyticsRequestFactory = com.stripe.android.networking.PaymentAnalyticsModule.create(contextProvider, publishableKeyProvider, productUsage);
+      this.durationProvider = dagger.internal.DoubleCheck.provider(PaymentSheetDurationProviderFactory.create());
+      this.eventReporter = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.analytics.EventReporterFactory.create(eventReporterMode, (javax.inject.Provider) analyticsRequestExecutor, analyticsRequestFactory, durationProvider, workContext));
+      this.stripeApiRepository = com.stripe.android.networking.StripeApiRepositoryFactory.create(contextProvider, publishableKeyProvider, workContext, productUsage, analyticsRequestFactory, (javax.inject.Provider) analyticsRequestExecutor, coreConfig);
+      this.prefsProvider = ApiRequestExecutorFactory.create(contextProvider, paymentConfiguration);
+      this.paymentAnalyticsReporter = com.stripe.android.payments.core.analytics.PaymentAnalyticsReporterFactory.create((javax.inject.Provider) analyticsRequestExecutor, prefsProvider);
+      this.customerRepository = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.repositories.CustomerApiRepositoryFactory.create((javax.inject.Provider) stripeApiRepository, paymentConfiguration, coreConfig, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
       // selfComponent is set by its field initializer before the constructor body runs, so this
       // provider never captures null. Every get() returns a new analytics builder bound to this
       // component.
-      this.linkAnalyticsBuilderProvider = new dagger.internal.Provider<com.stripe.android.link.injection.a.a_2>() {
+      this.linkAnalyticsBuilderProvider = new dagger.internal.Provider<com.stripe.android.link.injection.LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder>() {
         @Override
-        public com.stripe.android.link.injection.a.a_2 get() {
+        public com.stripe.android.link.injection.LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder get() {
           return new LinkAnalyticsSubcomponentBuilderImpl(selfComponent);
         }
       };
-      this.linkActivityContract = com.stripe.android.link.a.a((javax.inject.Provider) stripeApiRepository);
-      this.linkStore = dagger.internal.d.c(com.stripe.android.link.account.b.a(contextProvider));
-      this.linkAccount = dagger.internal.d.c(com.stripe.android.link.g.a(linkAnalyticsBuilderProvider, linkActivityContract, linkStore));
+      this.linkActivityContract = com.stripe.android.link.LinkActivityContractFactory.create((javax.inject.Provider) stripeApiRepository);
+      this.linkStore = dagger.internal.DoubleCheck.provider(com.stripe.android.link.account.LinkStoreFactory.create(contextProvider));
+      this.linkAccount = dagger.internal.DoubleCheck.provider(com.stripe.android.link.LinkLauncherFactory.create(linkAnalyticsBuilderProvider, linkActivityContract, linkStore));
       // Same pattern: every get() returns a new Link subcomponent builder, so each Link
       // configuration can get its own subcomponent.
-      this.linkSubcomponentBuilderProvider = new dagger.internal.Provider<com.stripe.android.link.injection.b.a>() {
+      this.linkSubcomponentBuilderProvider = new dagger.internal.Provider<com.stripe.android.link.injection.LinkSubcomponent.LinkSubcomponentBuilder>() {
         @Override
-        public com.stripe.android.link.injection.b.a get() {
+        public com.stripe.android.link.injection.LinkSubcomponent.LinkSubcomponentBuilder get() {
           return new LinkSubcomponentBuilderImpl(selfComponent);
         }
       };
       // Takes the builder provider rather than a builder, so a Link subcomponent builder is
       // created only when one is requested.
-      this.linkConfigurationCoordinator = dagger.internal.d.c(com.stripe.android.link.k.a(linkSubcomponentBuilderProvider));
-      this.paymentOptionsUiProvider = dagger.internal.d.c(PaymentOptionsUiFactory.create());
+      this.linkConfigurationCoordinator = dagger.internal.DoubleCheck.provider(com.stripe.android.link.LinkConfigurationCoordinatorFactory.create(linkSubcomponentBuilderProvider));
+      this.paymentOptionsUiProvider = dagger.internal.DoubleCheck.provider(PaymentOptionsUiFactory.create());
       this.stripeAccountIdProvider = StripeAccountIdProviderFactory.create(paymentConfiguration);
-      this.locale = dagger.internal.d.c(com.stripe.android.core.injection.b.a(coreDeprecatedModuleParam));
+      this.locale = dagger.internal.DoubleCheck.provider(com.stripe.android.core.injection.CoreLocaleModule.provideLocale(coreDeprecatedModuleParam));
     }
 
     /**

@@ -12,6 +12,53 @@ import com.stripe.android.paymentsheet.PaymentSheetConfigProvider;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateProvider;
 
 public final class IntentConfirmationHandlerFactoryProvider implements dagger.internal.Factory<IntentConfirmationHandler.Factory> {
+   private final PaymentSheetViewModelModule module;
+   private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
+   private final javax.inject.Provider<PaymentConfiguration> paymentConfigurationProvider;
+   private final javax.inject.Provider<BacsMandateProvider> bacsMandateProvider;
+   private final javax.inject.Provider<GooglePayLauncherFactory> googlePayConfigProvider;
+   private final javax.inject.Provider<PaymentLauncherFactory> injectorProvider;
+   private final javax.inject.Provider<PaymentSheetConfigProvider> configProvider;
+   private final javax.inject.Provider<ErrorReporter> errorReporterProvider;
+   private final javax.inject.Provider<TimeProvider> timeProvider;
+
+   public IntentConfirmationHandlerFactoryProvider(PaymentSheetViewModelModule module,
+          javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+          javax.inject.Provider<PaymentConfiguration> paymentConfigurationProvider,
+          javax.inject.Provider<BacsMandateProvider> bacsMandateProvider,
+          javax.inject.Provider<GooglePayLauncherFactory> googlePayConfigProvider,
+          javax.inject.Provider<PaymentLauncherFactory> injectorProvider,
+          javax.inject.Provider<PaymentSheetConfigProvider> configProvider,
+          javax.inject.Provider<ErrorReporter> errorReporterProvider,
+          javax.inject.Provider<TimeProvider> timeProvider) {
+      this.module = module;
+      this.savedStateHandleProvider = savedStateHandleProvider;
+      this.paymentConfigurationProvider = paymentConfigurationProvider;
+      this.bacsMandateProvider = bacsMandateProvider;
+      this.googlePayConfigProvider = googlePayConfigProvider;
+      this.injectorProvider = injectorProvider;
+      this.configProvider = configProvider;
+      this.errorReporterProvider = errorReporterProvider;
+      this.timeProvider = timeProvider;
+   }
+
+   public static IntentConfirmationHandlerFactoryProvider create(PaymentSheetViewModelModule module,
+          javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+          javax.inject.Provider<PaymentConfiguration> paymentConfigurationProvider,
+          javax.inject.Provider<BacsMandateProvider> bacsMandateProvider,
+          javax.inject.Provider<GooglePayLauncherFactory> googlePayConfigProvider,
+          javax.inject.Provider<PaymentLauncherFactory> injectorProvider,
+          javax.inject.Provider<PaymentSheetConfigProvider> configProvider,
+          javax.inject.Provider<ErrorReporter> errorReporterProvider,
+          javax.inject.Provider<TimeProvider> timeProvider) {
+      return new IntentConfirmationHandlerFactoryProvider(module, savedStateHandleProvider, paymentConfigurationProvider, bacsMandateProvider, googlePayConfigProvider, injectorProvider, configProvider, errorReporterProvider, timeProvider);
+   }
+
+   @Override
+   public IntentConfirmationHandler.Factory get() {
+      return provideFactory(module, savedStateHandleProvider.get(), paymentConfigurationProvider, bacsMandateProvider.get(), googlePayConfigProvider.get(), injectorProvider.get(), configProvider.get(), errorReporterProvider.get(), timeProvider.get());
+   }
+
    /**
     * PaymentConfiguration is passed on as an unresolved provider, so the module decides when to
     * read it. Every other dependency must already exist as an instance. A null result throws

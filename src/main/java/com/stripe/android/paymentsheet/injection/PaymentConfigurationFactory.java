@@ -30,6 +30,6 @@ public final class PaymentConfigurationFactory implements Factory<PaymentConfigu
   }
 
   public static PaymentConfiguration provideConfiguration(Context context) {
-    return Preconditions.d(PaymentSheetCommonModule.a.h(context));
+    return Preconditions.checkNotNullFromProvides(PaymentSheetCommonModule.Companion.provideConfiguration(context));
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * create() always returns the single holder instance, created on first use. get() still asks the
  * module for a value on every call.
  */
-public final class PaymentOptionsUiFactory implements Factory<com.stripe.android.paymentsheet.ui.f.a> {
+public final class PaymentOptionsUiFactory implements Factory<com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory> {
   @Override
-  public com.stripe.android.paymentsheet.ui.f.a get() {
+  public com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory get() {
     return provideUi();
   }
 
@@ -17,8 +17,8 @@ public final class PaymentOptionsUiFactory implements Factory<com.stripe.android
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.stripe.android.paymentsheet.ui.f.a provideUi() {
-    return Preconditions.d(PaymentSheetCommonModule.a.m());
+  public static com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory provideUi() {
+    return Preconditions.checkNotNullFromProvides(PaymentSheetCommonModule.Companion.provideUi());
   }
 
   private static final class InstanceHolder {

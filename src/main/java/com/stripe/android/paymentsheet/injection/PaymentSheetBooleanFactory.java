@@ -17,7 +17,7 @@ public final class PaymentSheetBooleanFactory implements Factory<Boolean> {
   }
 
   public static boolean provideBoolean() {
-    return PaymentSheetCommonModule.a.g();
+    return PaymentSheetCommonModule.Companion.provideBoolean();
   }
 
   private static final class BooleanFactoryHolder {

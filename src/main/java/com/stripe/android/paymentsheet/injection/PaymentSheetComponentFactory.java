@@ -6,22 +6,22 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.cards.DefaultCardAccountRangeRepositoryFactory;
-import com.stripe.android.core.AnalyticsStore;
-import com.stripe.android.core.injection.CoreAnalyticsModule;
+import com.stripe.android.core.Logger;
+import com.stripe.android.core.injection.LoggerFactory;
 import com.stripe.android.core.injection.CoreCommonModule;
 import com.stripe.android.core.injection.CoreLocaleModule;
 import com.stripe.android.core.injection.CoreModule;
 import com.stripe.android.core.injection.CoreWorkContextModule;
-import com.stripe.android.core.networking.AnalyticsRequestExecutorFactory;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory;
 import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
-import com.stripe.android.core.networking.StripeNetworkInterceptor;
+import com.stripe.android.core.networking.AnalyticsRequestFactory;
 import com.stripe.android.core.utils.DurationProvider;
 import com.stripe.android.core.utils.DurationTracker;
 import com.stripe.android.core.utils.DurationTrackerFactory;
 import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
-import com.stripe.android.googlepaylauncher.GooglePayLauncherFactory;
+import com.stripe.android.googlepaylauncher.injection.GooglePayLauncherFactory;
 import com.stripe.android.googlepaylauncher.GooglePayRepositoryFactory;
-import com.stripe.android.googlepaylauncher.injection.GooglePayLauncherComponent;
+import com.stripe.android.googlepaylauncher.injection.GooglePayLauncherFactory;
 import com.stripe.android.googlepaylauncher.injection.GooglePayLauncherComponentModule;
 import com.stripe.android.googlepaylauncher.injection.GooglePayLauncherModule;
 import com.stripe.android.googlepaylauncher.injection.GooglePayRepositoryModule;
@@ -55,7 +55,7 @@ import com.stripe.android.networking.StripeApiRepository;
 import com.stripe.android.networking.StripeApiRepositoryFactory;
 import com.stripe.android.payments.core.analytics.PaymentAnalyticsReporter;
 import com.stripe.android.payments.core.analytics.PaymentAnalyticsReporterFactory;
-import com.stripe.android.payments.paymentlauncher.PaymentLauncherAssistedFactory;
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherFactory;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherFactory;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherModule;
 import com.stripe.android.paymentsheet.DefaultIntentConfirmationInterceptor;
@@ -67,8 +67,8 @@ import com.stripe.android.paymentsheet.PaymentSheetViewModel;
 import com.stripe.android.paymentsheet.analytics.DefaultEventReporter;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.analytics.EventReporterFactory;
-import com.stripe.android.paymentsheet.cvcrecollection.CvcRecollectionRepository;
-import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateCollector;
+import com.stripe.android.paymentsheet.cvcrecollection.CvcRecollectionHandler;
+import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateProvider;
 import com.stripe.android.paymentsheet.repositories.CustomerApiRepository;
 import com.stripe.android.paymentsheet.repositories.CustomerApiRepositoryFactory;
 import com.stripe.android.paymentsheet.repositories.CustomerRepository;
@@ -288,7 +288,7 @@ public final class PaymentSheetComponentFactory {
 
         private dagger.internal.Provider<EventReporter.Mode> eventReporterMode;
         private dagger.internal.Provider<Boolean> isLiveMode;
-        private dagger.internal.Provider<AnalyticsStore> analyticsStore;
+        private dagger.internal.Provider<Logger> analyticsStore;
         private dagger.internal.Provider<CoroutineContext> workContext;
         private dagger.internal.Provider<DefaultAnalyticsRequestExecutor> analyticsRequestExecutor;
         private dagger.internal.Provider<Application> applicationProvider;
@@ -299,7 +299,7 @@ public final class PaymentSheetComponentFactory {
         private dagger.internal.Provider<DurationProvider> durationProvider;
         private dagger.internal.Provider<DefaultEventReporter> eventReporter;
         private dagger.internal.Provider<Function1<PaymentSheet$CustomerConfiguration, PaymentSheetDependency>> customerConfigProvider;
-        private dagger.internal.Provider<StripeNetworkInterceptor> stripeNetworkInterceptor;
+        private dagger.internal.Provider<AnalyticsRequestFactory> stripeNetworkInterceptor;
         private dagger.internal.Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter;
         private dagger.internal.Provider<Function1<GooglePayEnvironment, GooglePayRepositoryFactory>> googlePayRepositoryFactory;
         private dagger.internal.Provider<StripeApiRepository> stripeApiRepository;
@@ -311,12 +311,12 @@ public final class PaymentSheetComponentFactory {
         private dagger.internal.Provider<LinkStore> linkStore;
         private dagger.internal.Provider<ElementsTransformer> elementsTransformer;
         private dagger.internal.Provider<DurationTracker> durationProviderField;
-        private dagger.internal.Provider<CvcRecollectionRepository> cvcRecollectionRepository;
+        private dagger.internal.Provider<CvcRecollectionHandler> cvcRecollectionRepository;
         private dagger.internal.Provider<DefaultPaymentSheetLoader> paymentSheetLoader;
         private dagger.internal.Provider<LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder> linkSubcomponentBuilder;
         private dagger.internal.Provider<LinkActivityContract> linkActivityContract;
         private dagger.internal.Provider<LinkLauncher> linkLauncher;
-        private dagger.internal.Provider<BacsMandateCollector> bacsMandateCollector;
+        private dagger.internal.Provider<BacsMandateProvider> bacsMandateCollector;
         private dagger.internal.Provider<Boolean> isCardAccountRangeEnabled;
         private dagger.internal.Provider<FormArgumentsFactory> formArgumentsFactory;
         private dagger.internal.Provider<Function0<String>> stripeAccountIdProvider;
@@ -336,15 +336,15 @@ public final class PaymentSheetComponentFactory {
             this.eventReporterMode = DoubleCheck.provider(EventReporterModeFactory2.getInstance());
             this.isLiveMode = DoubleCheck.provider(PaymentSheetBooleanFactory.create());
             // analyticsStore reads isLiveMode, so isLiveMode must be assigned first.
-            this.analyticsStore = DoubleCheck.provider(CoreAnalyticsModule.provideAnalyticsStore(coreModule, isLiveMode));
+            this.analyticsStore = DoubleCheck.provider(LoggerFactory.create(coreModule, isLiveMode));
             this.workContext = DoubleCheck.provider(CoreWorkContextModule.provideWorkContext(coreCommonModule));
             // This executor is unmemoized: each consumer calling get() receives its own
             // DefaultAnalyticsRequestExecutor, all backed by the single memoized analyticsStore
             // and workContext.
-            this.analyticsRequestExecutor = AnalyticsRequestExecutorFactory.create(analyticsStore, workContext);
+            this.analyticsRequestExecutor = DefaultAnalyticsRequestExecutorFactory.create(analyticsStore, workContext);
             // InstanceFactory makes every get() return the Application passed to the builder.
             this.applicationProvider = InstanceFactory.create(applicationInstance);
-            this.paymentConfiguration = PaymentConfigurationFactory.create(applicationProvider);
+            this.paymentConfiguration = PaymentConfigurationFactory.create((javax.inject.Provider) applicationProvider);
             this.publishableKeyProvider = PublishableKeyProviderFactory.create(paymentConfiguration);
             this.productUsage = DoubleCheck.provider(StringSetProviderFactory.create());
             // The raw javax.inject.Provider casts here and below are needed because generic
@@ -402,7 +402,7 @@ public final class PaymentSheetComponentFactory {
             // Memoized, so the flag's value is read once and stays fixed for this graph's
             // lifetime.
             this.isCardAccountRangeEnabled = DoubleCheck.provider(FeatureFlagFactory.create());
-            this.formArgumentsFactory = DoubleCheck.provider(PaymentOptionsUiFactory.getInstance());
+            this.formArgumentsFactory = DoubleCheck.provider(PaymentOptionsUiFactory.create());
             this.stripeAccountIdProvider = StripeAccountIdProviderFactory.create(paymentConfiguration);
             // The locale is memoized at the first get(). A locale change after that is not seen by
             // consumers of this provider.
@@ -562,7 +562,7 @@ public final class PaymentSheetComponentFactory {
             return PublishableKeyProviderFactory.providePublishableKey(paymentConfiguration);
         }
 
-        private StripeNetworkInterceptor createStripeNetworkInterceptor() {
+        private AnalyticsRequestFactory createStripeNetworkInterceptor() {
             return ApiRequestExecutorFactory.provideApiRequestExecutor(application, paymentConfiguration);
         }
 
@@ -616,9 +616,9 @@ public final class PaymentSheetComponentFactory {
         private final SavedStateHandle handle;
 
         private GooglePayLauncherFactory googlePayLauncherFactory;
-        private dagger.internal.Provider<GooglePayLauncherComponent> googlePayLauncherComponentProvider;
+        private dagger.internal.Provider<GooglePayLauncherFactory> googlePayLauncherComponentProvider;
         private PaymentLauncherFactory paymentLauncherFactory;
-        private dagger.internal.Provider<PaymentLauncherAssistedFactory> paymentLauncherProvider;
+        private dagger.internal.Provider<PaymentLauncherFactory> paymentLauncherProvider;
 
         private PaymentSheetViewModelComponent(PaymentSheetComponentImpl componentImpl, PaymentSheetViewModelModule module, SavedStateHandle handle) {
             this.componentImpl = componentImpl;
@@ -648,7 +648,7 @@ public final class PaymentSheetComponentFactory {
                     module,
                     handle,
                     PaymentSheetComponentImpl.getPaymentConfiguration(componentImpl),
-                    (BacsMandateCollector) PaymentSheetComponentImpl.getBacsMandateCollector(componentImpl).get(),
+                    (BacsMandateProvider) PaymentSheetComponentImpl.getBacsMandateCollector(componentImpl).get(),
                     googlePayLauncherComponentProvider.get(),
                     paymentLauncherProvider.get(),
                     PaymentSheetComponentImpl.getIntentConfirmationInterceptor(componentImpl),
@@ -692,7 +692,7 @@ public final class PaymentSheetComponentFactory {
                     (PaymentSheetLoader) PaymentSheetComponentImpl.getPaymentSheetLoader(componentImpl).get(),
                     (CustomerRepository) PaymentSheetComponentImpl.getCustomerRepository(componentImpl).get(),
                     createPaymentSheetCoordinator(),
-                    (AnalyticsStore) PaymentSheetComponentImpl.getAnalyticsStore(componentImpl).get(),
+                    (Logger) PaymentSheetComponentImpl.getAnalyticsStore(componentImpl).get(),
                     (CoroutineContext) PaymentSheetComponentImpl.getWorkContext(componentImpl).get(),
                     handle,
                     createLinkHandler(),
@@ -700,7 +700,7 @@ public final class PaymentSheetComponentFactory {
                     PaymentSheetComponentImpl.getCardAccountRangeRepositoryFactory(componentImpl),
                     (FormArgumentsFactory) PaymentSheetComponentImpl.getFormArgumentsFactory(componentImpl).get(),
                     PaymentSheetComponentImpl.getPaymentAnalyticsReporter(componentImpl),
-                    (CvcRecollectionRepository) PaymentSheetComponentImpl.getCvcRecollectionRepository(componentImpl).get(),
+                    (CvcRecollectionHandler) PaymentSheetComponentImpl.getCvcRecollectionRepository(componentImpl).get(),
                     CvcRecollectionHandlerFactory.provideCvcRecollectionHandler());
         }
     }

@@ -20,7 +20,7 @@ public final class PaymentSheetDurationProviderFactory implements Factory<Durati
   }
 
   public static DurationProvider provideDurationProvider() {
-    return Preconditions.d(PaymentSheetCommonModule.a.f());
+    return Preconditions.checkNotNullFromProvides(PaymentSheetCommonModule.Companion.provideDurationProvider());
   }
 
   private static final class DurationProviderFactoryHolder {

@@ -32,6 +32,6 @@ public final class PublishableKeyProviderFactory implements Factory<Function0<St
 
   public static Function0<String> providePublishableKey(
       Provider<PaymentConfiguration> paymentConfigurationProvider) {
-    return Preconditions.d(PaymentSheetCommonModule.a.j(paymentConfigurationProvider));
+    return Preconditions.checkNotNullFromProvides(PaymentSheetCommonModule.Companion.providePublishableKey(paymentConfigurationProvider));
   }
 }

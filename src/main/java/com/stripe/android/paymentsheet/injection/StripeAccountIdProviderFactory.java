@@ -32,6 +32,6 @@ public final class StripeAccountIdProviderFactory implements Factory<Function0<S
 
   public static Function0<String> provideStripeAccountId(
       Provider<PaymentConfiguration> paymentConfigurationProvider) {
-    return Preconditions.d(PaymentSheetCommonModule.a.k(paymentConfigurationProvider));
+    return Preconditions.checkNotNullFromProvides(PaymentSheetCommonModule.Companion.provideStripeAccountId(paymentConfigurationProvider));
   }
 }

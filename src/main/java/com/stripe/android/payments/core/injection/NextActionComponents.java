@@ -76,7 +76,7 @@ public final class NextActionComponents {
       Preconditions.checkBuilderRequirement(enableAnalytics, Boolean.class);
       Preconditions.checkBuilderRequirement(require3ds2, Boolean.class);
       // Module instances are created fresh for each component, never shared between components.
-      return new NextActionHandlerComponentImpl(new h0(), new com.stripe.android.core.injection.a(), context, requestFactory, enableLogging, uiContext, workContext, paramsMap, publishableKeyProvider, supportedSet, enableAnalytics, require3ds2);
+      return new NextActionHandlerComponentImpl(new h0(), new com.stripe.android.core.injection.CoreModule(), context, requestFactory, enableLogging, uiContext, workContext, paramsMap, publishableKeyProvider, supportedSet, enableAnalytics, require3ds2);
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class NextActionComponents {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(final h0 nextActionHandlerModule,
-        final com.stripe.android.core.injection.a loggingModule, final Context contextParam,
+        final com.stripe.android.core.injection.CoreModule loggingModule, final Context contextParam,
         final PaymentAnalyticsRequestFactory requestFactory,
         final Boolean enableLoggingParam, final CoroutineContext uiContext,
                             final CoroutineContext workContext, final Map<String, String> paramsMap,
@@ -204,11 +204,11 @@ public final class NextActionComponents {
       Provider<com.stripe.android.payments.a> paymentAnalyticsProvider = DoubleCheck.provider(o.a(contextProvider));
       this.browserFactoryProvider = DoubleCheck.provider(p.a(registryProvider, paymentAnalyticsProvider));
       Provider<Boolean> enableLoggingProvider = InstanceFactory.create(enableLoggingParam);
-      Provider<com.stripe.android.core.c> loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.c.a(loggingModule, enableLoggingProvider));
+      Provider<com.stripe.android.core.Logger> loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(loggingModule, enableLoggingProvider));
       Provider<CoroutineContext> uiContextProvider = InstanceFactory.create(uiContext);
       // Not cached, so each dependent receives its own executor. Here it runs on uiContext; the
       // launcher component passes workContext instead.
-      Provider<DefaultAnalyticsRequestExecutor> analyticsRequestExecutorProvider = com.stripe.android.core.networking.j.a(loggerProvider, uiContextProvider);
+      Provider<DefaultAnalyticsRequestExecutor> analyticsRequestExecutorProvider = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory.create(loggerProvider, uiContextProvider);
       Provider<PaymentAnalyticsRequestFactory> requestFactoryProvider = InstanceFactory.create(requestFactory);
       Provider<CoroutineContext> workContextProvider = InstanceFactory.create(workContext);
       Provider<Function0<String>> publishableKeyProviderProvider = InstanceFactory.create(publishableKeyProvider);
@@ -236,7 +236,7 @@ public final class NextActionComponents {
     }
 
     private NextActionHandlerComponentImpl(h0 nextActionHandlerModuleParam,
-        com.stripe.android.core.injection.a loggingModule, Context contextParam,
+        com.stripe.android.core.injection.CoreModule loggingModule, Context contextParam,
         PaymentAnalyticsRequestFactory requestFactory,
         Boolean enableLoggingParam, CoroutineContext uiContext,
         CoroutineContext workContext, Map<String, String> paramsMap,

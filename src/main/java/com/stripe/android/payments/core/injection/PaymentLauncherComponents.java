@@ -58,7 +58,7 @@ public final class PaymentLauncherComponents {
       Preconditions.checkBuilderRequirement(supportedSet, Set.class);
       Preconditions.checkBuilderRequirement(require3ds2, Boolean.class);
       // Module instances are created fresh for each component.
-      return new PaymentLauncherComponentImpl(new r(), new com.stripe.android.core.injection.d(), new com.stripe.android.core.injection.a(), context, enableLogging, publishableKeyProvider, stripeAccountIdProvider, supportedSet, require3ds2);
+      return new PaymentLauncherComponentImpl(new r(), new com.stripe.android.core.injection.CoreCommonModule(), new com.stripe.android.core.injection.CoreModule(), context, enableLogging, publishableKeyProvider, stripeAccountIdProvider, supportedSet, require3ds2);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class PaymentLauncherComponents {
 
     private Provider<Boolean> enableLoggingProvider;
 
-    private Provider<com.stripe.android.core.c> loggerProvider;
+    private Provider<com.stripe.android.core.Logger> loggerProvider;
 
     private Provider<Context> contextProvider;
 
@@ -191,23 +191,23 @@ public final class PaymentLauncherComponents {
     }
 
     private void initialize(final r paymentLauncherModuleParam,
-        final com.stripe.android.core.injection.d coreModuleParam,
-        final com.stripe.android.core.injection.a loggingModule, final Context contextParam,
+        final com.stripe.android.core.injection.CoreCommonModule coreModuleParam,
+        final com.stripe.android.core.injection.CoreModule loggingModule, final Context contextParam,
         final Boolean enableLoggingParam, final Function0<String> publishableKeyParam,
         final Function0<String> stripeAccountIdParam, final Set<String> supportedSetParam,
         final Boolean require3ds2Param) {
       // The work and UI contexts come from the core module, not the builder, and each is resolved
       // once per component.
-      this.workContextProvider = DoubleCheck.provider(com.stripe.android.core.injection.f.a(coreModuleParam));
+      this.workContextProvider = DoubleCheck.provider(com.stripe.android.core.injection.CoreWorkContextModule.provideWorkContext(coreModuleParam));
       this.enableLoggingProvider = InstanceFactory.create(enableLoggingParam);
-      this.loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.c.a(loggingModule, enableLoggingProvider));
+      this.loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(loggingModule, enableLoggingProvider));
       this.contextProvider = InstanceFactory.create(contextParam);
       this.uiContextProvider = DoubleCheck.provider(com.stripe.android.core.injection.e.a(coreModuleParam));
       this.paramsMapProvider = DoubleCheck.provider(v.a(paymentLauncherModuleParam));
       this.publishableKeyProvider = InstanceFactory.create(publishableKeyParam);
       this.supportedSetProvider = InstanceFactory.create(supportedSetParam);
       // Not cached, so each consumer receives its own request factory.
-      this.requestFactoryProvider = com.stripe.android.networking.d.a(contextProvider, publishableKeyProvider, supportedSetProvider);
+      this.requestFactoryProvider = com.stripe.android.networking.PaymentAnalyticsModule.create(contextProvider, publishableKeyProvider, supportedSetProvider);
       // Not cached: the module is consulted again on each get().
       this.analyticsEnabledProvider = t.a(paymentLauncherModuleParam, contextProvider);
       this.require3ds2Provider = InstanceFactory.create(require3ds2Param);
@@ -217,17 +217,17 @@ public final class PaymentLauncherComponents {
       this.paymentLauncherProvider = DoubleCheck.provider(s.a(paymentLauncherModuleParam, contextProvider));
       this.stripeAccountIdProvider = InstanceFactory.create(stripeAccountIdParam);
       // Provider form of the executor, on workContext like createAnalyticsRequestExecutor().
-      this.analyticsRequestExecutorProvider = com.stripe.android.core.networking.j.a(loggerProvider, workContextProvider);
+      this.analyticsRequestExecutorProvider = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory.create(loggerProvider, workContextProvider);
       // Repository provider is not cached. Each processor below captures its own repository when
       // it is first created.
-      this.apiRepositoryProvider = com.stripe.android.networking.e.a(contextProvider, publishableKeyProvider, workContextProvider, supportedSetProvider, requestFactoryProvider, analyticsRequestExecutorProvider, loggerProvider);
+      this.apiRepositoryProvider = com.stripe.android.networking.StripeApiRepositoryFactory.create(contextProvider, publishableKeyProvider, workContextProvider, supportedSetProvider, requestFactoryProvider, analyticsRequestExecutorProvider, loggerProvider);
       this.paymentIntentProcessorProvider = DoubleCheck.provider(com.stripe.android.payments.e.a(contextProvider, publishableKeyProvider, apiRepositoryProvider, loggerProvider, workContextProvider));
       this.setupIntentProcessorProvider = DoubleCheck.provider(com.stripe.android.payments.g.a(contextProvider, publishableKeyProvider, apiRepositoryProvider, loggerProvider, workContextProvider));
     }
 
     private PaymentLauncherComponentImpl(r paymentLauncherModuleParam,
-        com.stripe.android.core.injection.d coreModuleParam,
-        com.stripe.android.core.injection.a loggingModule, Context contextParam,
+        com.stripe.android.core.injection.CoreCommonModule coreModuleParam,
+        com.stripe.android.core.injection.CoreModule loggingModule, Context contextParam,
         Boolean enableLoggingParam, Function0<String> publishableKey,
         Function0<String> stripeAccountIdParam, Set<String> supportedSet,
         Boolean require3ds2Param) {

@@ -1,0 +1,4 @@
+package com.stripe.android;
+
+public final class PaymentAuthConfig {
+}

@@ -1,0 +1,12 @@
+package com.stripe.android;
+
+/**
+ * Starts the payment relay from the host it was made for.
+ */
+public final class PaymentRelayStarter {
+  final com.stripe.android.view.i host;
+
+  public PaymentRelayStarter(com.stripe.android.view.i host) {
+    this.host = host;
+  }
+}

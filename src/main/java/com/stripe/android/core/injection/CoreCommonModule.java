@@ -1,0 +1,4 @@
+package com.stripe.android.core.injection;
+
+public final class CoreCommonModule {
+}

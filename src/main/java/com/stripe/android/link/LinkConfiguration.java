@@ -1,0 +1,4 @@
+package com.stripe.android.link;
+
+public final class LinkConfiguration {
+}

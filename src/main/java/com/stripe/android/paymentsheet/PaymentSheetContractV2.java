@@ -1,0 +1,6 @@
+package com.stripe.android.paymentsheet;
+
+public final class PaymentSheetContractV2 {
+  public static final class Args {
+  }
+}

@@ -1,0 +1,4 @@
+package com.stripe.android.paymentsheet.addresselement;
+
+public final class AddressElementRepository {
+}

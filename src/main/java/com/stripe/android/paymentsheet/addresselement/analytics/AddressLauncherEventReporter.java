@@ -1,0 +1,4 @@
+package com.stripe.android.paymentsheet.addresselement.analytics;
+
+public interface AddressLauncherEventReporter {
+}

@@ -1,0 +1,4 @@
+package com.stripe.android.paymentsheet.paymentdatacollection.bacs;
+
+public final class BacsMandateProvider {
+}

@@ -1,0 +1,4 @@
+package com.stripe.android.paymentsheet.ui.forms;
+
+public final class FormArgumentsFactory {
+}

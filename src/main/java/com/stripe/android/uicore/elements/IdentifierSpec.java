@@ -1,0 +1,4 @@
+package com.stripe.android.uicore.elements;
+
+public final class IdentifierSpec {
+}

@@ -1,0 +1,97 @@
+package com.stripe.android.payments.core.authentication;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import com.stripe.android.model.StripeIntent.NextActionData;
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3DS2NextActionHandler;
+import com.stripe.android.payments.core.injection.NextActionComponents;
+import com.stripe.android.payments.core.injection.n;
+import java.util.*;
+import java.util.function.Consumer;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NextActionComponentsTest {
+  final Application app = RuntimeEnvironment.getApplication();
+  final PaymentAnalyticsRequestFactory factory = new PaymentAnalyticsRequestFactory(app, null, null);
+  final Map<String, String> params = new HashMap<>();
+  final Function0<String> key = () -> "pk";
+
+  /** The ten setters, in the order build() checks them; skip = -1 sets all. */
+  n.a builder(int skip) {
+    List<Consumer<n.a>> s = List.of(q -> q.a(app), q -> q.g(factory), q -> q.c(true),
+        q -> q.j(Dispatchers.getUnconfined()), q -> q.h(Dispatchers.getIO()), q -> q.f(params),
+        q -> q.d(key), q -> q.b(Set.of("u")), q -> q.e(false), q -> q.i(true));
+    n.a b = NextActionComponents.builder();
+    for (int k = 0; k < s.size(); k++) if (k != skip) s.get(k).accept(b);
+    return b;
+  }
+
+  /** What a registry built elsewhere (the launcher's) was given, for tests in other packages. */
+  public static List<Object> inputs(e registry) {
+    DefaultPaymentNextActionHandlerRegistry r = (DefaultPaymentNextActionHandlerRegistry) registry;
+    WebIntentNextActionHandler w = (WebIntentNextActionHandler) r.handlers.get(NextActionData.RedirectToUrl.class);
+    return List.of(r.context, r.require3ds2, w.params, w.publishableKeyProvider, w.enableLogging, w.enableAnalytics, w.workContext);
+  }
+
+  @Test
+  public void buildsTheRegistryWithItsElevenHandlers() {
+    DefaultPaymentNextActionHandlerRegistry r = builder(-1).build().a();
+    Map<Class<? extends NextActionData>, ?> m = r.handlers;
+    assertEquals(11, m.size());
+    WebIntentNextActionHandler web = (WebIntentNextActionHandler) m.get(NextActionData.SdkData.Use3DS1.class);
+    for (Class<?> c : List.of(NextActionData.RedirectToUrl.class, NextActionData.AlipayRedirect.class,
+        NextActionData.CashAppRedirect.class, NextActionData.SwishRedirect.class)) assertSame(web, m.get(c));
+    k display = (k) m.get(NextActionData.DisplayOxxoDetails.class);
+    for (Class<?> c : List.of(NextActionData.DisplayMultibancoDetails.class,
+        NextActionData.DisplayKonbiniDetails.class, NextActionData.DisplayBoletoDetails.class)) assertSame(display, m.get(c));
+    assertTrue(m.get(NextActionData.SdkData.Use3DS2.class) instanceof Stripe3DS2NextActionHandler);
+    i intent = (i) m.get(NextActionData.WeChatPayRedirect.class);
+    assertSame(r.authenticationHandler.paymentRelayStarterFactory, intent.paymentRelayStarterFactory);
+    assertSame(r.authenticationHandler, display.authenticationHandler);
+    assertSame(web, display.webIntentHandler);
+    assertSame(web.browserStarterFactory, r.sourceHandler.browserStarterFactory);
+    assertEquals(List.of(app, true, params, key, true, false, Dispatchers.getIO()), inputs(r));
+    assertSame(factory, r.sourceHandler.paymentAnalyticsRequestFactory);
+    assertSame(intent.paymentRelayStarterFactory, r.sourceHandler.paymentRelayStarterFactory);
+  }
+
+  @Test
+  public void oneRegistryPerComponentWithItsOwnHandlers() {
+    n component = builder(-1).build();
+    DefaultPaymentNextActionHandlerRegistry r = component.a();
+    assertSame(r, component.a());
+    DefaultPaymentNextActionHandlerRegistry other = builder(-1).build().a();
+    assertNotSame(r, other);
+    assertNotSame(r.sourceHandler, other.sourceHandler);
+    WebIntentNextActionHandler web = (WebIntentNextActionHandler) r.handlers.get(NextActionData.RedirectToUrl.class);
+    assertNotSame(web, other.handlers.get(NextActionData.RedirectToUrl.class));
+    // The executor is not cached: each dependent gets its own.
+    assertNotSame(web.analyticsRequestExecutor, r.sourceHandler.analyticsRequestExecutor);
+  }
+
+  @Test
+  public void everyInputIsRequiredNonNullAndTheLastSetWins() {
+    List<Class<?>> types = List.of(android.content.Context.class, PaymentAnalyticsRequestFactory.class,
+        Boolean.class, CoroutineContext.class, CoroutineContext.class, Map.class, Function0.class,
+        Set.class, Boolean.class, Boolean.class);
+    for (int k = 0; k < types.size(); k++) {
+      int skip = k;
+      assertEquals(types.get(k).getCanonicalName() + " must be set",
+          assertThrows(IllegalStateException.class, () -> builder(skip).build()).getMessage());
+    }
+    for (Consumer<n.a> s : List.<Consumer<n.a>>of(q -> q.a(null), q -> q.g(null), q -> q.j(null),
+        q -> q.h(null), q -> q.f(null), q -> q.d(null), q -> q.b(null))) {
+      assertThrows(NullPointerException.class, () -> s.accept(NextActionComponents.builder()));
+    }
+    assertFalse(builder(-1).i(false).build().a().require3ds2);
+  }
+}

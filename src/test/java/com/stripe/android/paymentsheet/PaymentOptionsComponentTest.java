@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
-import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.link.LinkConfiguration;
 import com.stripe.android.link.injection.LinkAnalyticsSubcomponent;
 import com.stripe.android.link.injection.LinkSubcomponent;
@@ -31,7 +30,6 @@ public class PaymentOptionsComponentTest {
   private final k0 options = component.a().b(app).a(handle).c(args).build();
 
   private PaymentOptionsViewModel viewModel() {
-    PaymentConfiguration.init(app, "pk_test_x", "acct_x");
     return options.getViewModel();
   }
 

@@ -193,13 +193,14 @@ public class PaymentSheetViewModelGraphTest {
     assertThrows(IllegalStateException.class, configuration::get);
     assertThrows(IllegalStateException.class, key::invoke);
 
-    init("pk_1", "acct_1");
-    IntentConfirmationHandler.Factory factory =
-        vmComponent(component()).getViewModel().intentConfirmationHandlerFactory;
+    PaymentSheetViewModel vm = vmComponent(component()).getViewModel();
+    IntentConfirmationHandler.Factory factory = vm.intentConfirmationHandlerFactory;
     DefaultIntentConfirmationInterceptor interceptor =
         (DefaultIntentConfirmationInterceptor) factory.intentConfirmationInterceptor;
     init("pk_2", "acct_2");
     assertEquals("pk_2", factory.paymentConfigurationProvider.get().getPublishableKey());
+    assertEquals("pk_2", ((Provider<PaymentConfiguration>) f(vm.customerRepository,
+        "paymentConfigurationProvider")).get().getPublishableKey());
     assertEquals("pk_2", key.invoke());
     assertEquals("acct_2", account.invoke());
     assertEquals("pk_2", interceptor.publishableKeyProvider.invoke());

@@ -7,12 +7,14 @@ import com.stripe.android.payments.core.analytics.ErrorReporter;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class CustomerApiRepository implements CustomerRepository {
   final StripeApiRepository stripeRepository;
 
-  final PaymentConfiguration paymentConfiguration;
+  final Provider<PaymentConfiguration> paymentConfigurationProvider;
 
   final Logger logger;
 
@@ -23,10 +25,10 @@ public final class CustomerApiRepository implements CustomerRepository {
   final Set<String> productUsageTokens;
 
   public CustomerApiRepository(StripeApiRepository stripeRepository,
-      PaymentConfiguration paymentConfiguration, Logger logger, ErrorReporter errorReporter,
+      Provider<PaymentConfiguration> paymentConfigurationProvider, Logger logger, ErrorReporter errorReporter,
       CoroutineContext workContext, Set<String> productUsageTokens) {
     this.stripeRepository = stripeRepository;
-    this.paymentConfiguration = paymentConfiguration;
+    this.paymentConfigurationProvider = paymentConfigurationProvider;
     this.logger = logger;
     this.errorReporter = errorReporter;
     this.workContext = workContext;

@@ -40,7 +40,7 @@ public final class CustomerApiRepositoryFactory implements Factory<CustomerApiRe
 
   @Override
   public CustomerApiRepository get() {
-    return new CustomerApiRepository(stripeRepositoryProvider.get(), paymentConfigurationProvider.get(), loggerProvider.get(), errorReporterProvider.get(), workContextProvider.get(), productUsageTokensProvider.get());
+    return new CustomerApiRepository(stripeRepositoryProvider.get(), paymentConfigurationProvider, loggerProvider.get(), errorReporterProvider.get(), workContextProvider.get(), productUsageTokensProvider.get());
   }
 
   public static CustomerApiRepositoryFactory create(Provider<StripeApiRepository> stripeRepositoryProvider,

@@ -26,7 +26,7 @@ public final class ElementsSessionRepositoryFactory implements Factory<RealEleme
 
   @Override
   public RealElementsSessionRepository get() {
-    return new RealElementsSessionRepository(stripeRepositoryProvider.get(), paymentConfigurationProvider.get(), workContextProvider.get());
+    return new RealElementsSessionRepository(stripeRepositoryProvider.get(), paymentConfigurationProvider, workContextProvider.get());
   }
 
   public static ElementsSessionRepositoryFactory create(Provider<StripeApiRepository> stripeRepositoryProvider,

@@ -3,19 +3,21 @@ package com.stripe.android.paymentsheet.repositories;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.networking.StripeApiRepository;
 
+import javax.inject.Provider;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class RealElementsSessionRepository {
   final StripeApiRepository stripeRepository;
 
-  final PaymentConfiguration paymentConfiguration;
+  final Provider<PaymentConfiguration> paymentConfigurationProvider;
 
   final CoroutineContext workContext;
 
   public RealElementsSessionRepository(StripeApiRepository stripeRepository,
-      PaymentConfiguration paymentConfiguration, CoroutineContext workContext) {
+      Provider<PaymentConfiguration> paymentConfigurationProvider, CoroutineContext workContext) {
     this.stripeRepository = stripeRepository;
-    this.paymentConfiguration = paymentConfiguration;
+    this.paymentConfigurationProvider = paymentConfigurationProvider;
     this.workContext = workContext;
   }
 }

@@ -33,8 +33,8 @@ public class PaymentOptionsComponentTest {
     return options.getViewModel();
   }
 
-  /** Reads a package-private field of a type in another package. */
-  private static Object f(Object owner, String name) throws Exception {
+  /** Reads a package-private field of a type in another package; the other component tests share it. */
+  public static Object f(Object owner, String name) throws Exception {
     Field field = owner.getClass().getDeclaredField(name);
     field.setAccessible(true);
     return field.get(owner);
@@ -91,7 +91,7 @@ public class PaymentOptionsComponentTest {
     assertThrows(NullPointerException.class, () -> component.a().c(null));
   }
 
-  private static void assertMissing(Class<?> type, ThrowingRunnable build) {
+  public static void assertMissing(Class<?> type, ThrowingRunnable build) {
     String message = assertThrows(IllegalStateException.class, build).getMessage();
     assertTrue(message, message.contains(type.getCanonicalName()));
   }

@@ -1,5 +1,7 @@
 package com.stripe.android.paymentsheet;
 
+import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.assertMissing;
+import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.f;
 import static org.junit.Assert.*;
 
 import android.app.Application;
@@ -18,7 +20,6 @@ import com.stripe.android.paymentsheet.injection.PaymentSheetViewModelModule;
 import com.stripe.android.paymentsheet.injection.PublishableKeyProviderFactory;
 import com.stripe.android.paymentsheet.injection.StripeAccountIdProviderFactory;
 import com.stripe.android.paymentsheet.injection.ViewModelComponent;
-import java.lang.reflect.Field;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
@@ -115,12 +116,6 @@ public class PaymentSheetViewModelGraphTest {
     assertNotSame(a.eventReporter, vmComponent(component()).getViewModel().eventReporter);
   }
 
-  /** Reads a package-private field of a type in another package. */
-  private static Object f(Object owner, String name) throws Exception {
-    Field field = owner.getClass().getDeclaredField(name);
-    field.setAccessible(true);
-    return field.get(owner);
-  }
 
   @Test
   @SuppressWarnings("unchecked")
@@ -169,10 +164,6 @@ public class PaymentSheetViewModelGraphTest {
         .setViewModelModule(new PaymentSheetViewModelModule(null)).build());
   }
 
-  private static void assertMissing(Class<?> type, org.junit.function.ThrowingRunnable build) {
-    String message = assertThrows(IllegalStateException.class, build).getMessage();
-    assertTrue(message, message.contains(type.getCanonicalName()));
-  }
 
   @Test
   public void paymentConfigurationGivesTheStoredKeyAndAccount() {

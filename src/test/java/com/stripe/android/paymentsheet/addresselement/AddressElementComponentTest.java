@@ -1,5 +1,7 @@
 package com.stripe.android.paymentsheet.addresselement;
 
+import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.assertMissing;
+import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.f;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -18,14 +20,12 @@ import com.stripe.android.paymentsheet.injection.DaggerAddressElementComponent;
 import com.stripe.android.paymentsheet.injection.InputAddressViewModelSubcomponent;
 import com.stripe.android.ui.core.elements.LayoutSpec;
 import com.stripe.android.uicore.elements.IdentifierSpec;
-import java.lang.reflect.Field;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
-import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -108,17 +108,17 @@ public class AddressElementComponentTest {
 
   @Test
   public void requiredInputsFailAtBuildOrAtTheirSetterAndOptionalOnesMayBeNull() throws Exception {
-    missing(Context.class, () -> DaggerAddressElementComponent.builder().args(args).build());
-    missing(AddressElementActivityContract.Args.class,
+    assertMissing(Context.class, () -> DaggerAddressElementComponent.builder().args(args).build());
+    assertMissing(AddressElementActivityContract.Args.class,
         () -> DaggerAddressElementComponent.builder().context(app).build());
     assertThrows(NullPointerException.class, () -> DaggerAddressElementComponent.builder().context(null));
     assertThrows(NullPointerException.class, () -> DaggerAddressElementComponent.builder().args(null));
     // Fresh builders per get(): the complete ones built first must not fill in the later ones.
     AddressElementViewModel vm = component.getViewModel();
     auto(vm, new AutocompleteViewModel.Args());
-    missing(Application.class,
+    assertMissing(Application.class,
         () -> vm.autocompleteBuilderProvider.get().args(new AutocompleteViewModel.Args()).build());
-    missing(AutocompleteViewModel.Args.class,
+    assertMissing(AutocompleteViewModel.Args.class,
         () -> vm.autocompleteBuilderProvider.get().application(app).build());
     assertThrows(NullPointerException.class, () -> vm.autocompleteBuilderProvider.get().application(null));
     assertThrows(NullPointerException.class, () -> vm.autocompleteBuilderProvider.get().args(null));
@@ -128,7 +128,7 @@ public class AddressElementComponentTest {
     Class<?>[] types = {LayoutSpec.class, Map.class, CoroutineScope.class, String.class};
     for (int i = 0; i < types.length; i++) {
       int skip = i;
-      missing(types[i], () -> form(in, skip).build());
+      assertMissing(types[i], () -> form(in, skip).build());
     }
     FormControllerSubcomponent.Builder b = in.formControllerBuilderProvider.get();
     assertThrows(NullPointerException.class, () -> b.elements(null));
@@ -153,17 +153,5 @@ public class AddressElementComponentTest {
     if (skip != 2) b.coroutineScope(scope);
     if (skip != 3) b.country("US");
     return b;
-  }
-
-  private static void missing(Class<?> type, ThrowingRunnable build) {
-    String message = assertThrows(IllegalStateException.class, build).getMessage();
-    assertTrue(message, message.contains(type.getCanonicalName()));
-  }
-
-  /** Reads a package-private holder field of another package. */
-  private static Object f(Object holder, String name) throws Exception {
-    Field field = holder.getClass().getDeclaredField(name);
-    field.setAccessible(true);
-    return field.get(holder);
   }
 }

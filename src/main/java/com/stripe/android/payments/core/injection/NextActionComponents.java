@@ -206,11 +206,11 @@ public final class NextActionComponents {
       Provider<Boolean> enableLoggingProvider = InstanceFactory.create(enableLoggingParam);
       Provider<com.stripe.android.core.Logger> loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(loggingModule, enableLoggingProvider));
       Provider<CoroutineContext> uiContextProvider = InstanceFactory.create(uiContext);
-      // Not cached, so each dependent receives its own executor. Here it runs on uiContext; the
-      // launcher component passes workContext instead.
-      Provider<DefaultAnalyticsRequestExecutor> analyticsRequestExecutorProvider = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory.create(loggerProvider, uiContextProvider);
-      Provider<PaymentAnalyticsRequestFactory> requestFactoryProvider = InstanceFactory.create(requestFactory);
       Provider<CoroutineContext> workContextProvider = InstanceFactory.create(workContext);
+      // Not cached, so each dependent receives its own executor. It runs on workContext, as in the
+      // launcher component.
+      Provider<DefaultAnalyticsRequestExecutor> analyticsRequestExecutorProvider = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory.create(loggerProvider, workContextProvider);
+      Provider<PaymentAnalyticsRequestFactory> requestFactoryProvider = InstanceFactory.create(requestFactory);
       Provider<Function0<String>> publishableKeyProviderProvider = InstanceFactory.create(publishableKeyProvider);
       Provider<Boolean> enableAnalyticsProvider = InstanceFactory.create(enableAnalyticsParam);
       this.sourceHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.h.a(browserFactoryProvider, paymentRelayStarterFactoryProvider, analyticsRequestExecutorProvider, requestFactoryProvider, enableLoggingProvider, workContextProvider, publishableKeyProviderProvider, enableAnalyticsProvider));

@@ -1,5 +1,6 @@
 package com.stripe.android.payments.core.authentication;
 
+import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.f;
 import static org.junit.Assert.*;
 
 import android.app.Application;
@@ -65,7 +66,7 @@ public class NextActionComponentsTest {
   }
 
   @Test
-  public void oneRegistryPerComponentWithItsOwnHandlers() {
+  public void oneRegistryPerComponentWithItsOwnHandlers() throws Exception {
     n component = builder(-1).build();
     DefaultPaymentNextActionHandlerRegistry r = component.a();
     assertSame(r, component.a());
@@ -76,6 +77,9 @@ public class NextActionComponentsTest {
     assertNotSame(web, other.handlers.get(NextActionData.RedirectToUrl.class));
     // The executor is not cached: each dependent gets its own.
     assertNotSame(web.analyticsRequestExecutor, r.sourceHandler.analyticsRequestExecutor);
+    // Analytics requests run on the work context, never the UI context.
+    assertSame(Dispatchers.getIO(), f(web.analyticsRequestExecutor, "workContext"));
+    assertSame(Dispatchers.getIO(), f(r.sourceHandler.analyticsRequestExecutor, "workContext"));
   }
 
   @Test

@@ -7,7 +7,7 @@ import com.stripe.android.core.Logger;
 import com.stripe.android.payments.core.analytics.PaymentAnalyticsReporter;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.cvcrecollection.CvcRecollectionHandler;
-import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.d;
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollection;
 import com.stripe.android.paymentsheet.repositories.CustomerRepository;
 import com.stripe.android.paymentsheet.state.PaymentSheetLoader;
 import com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory;
@@ -29,7 +29,7 @@ public final class PaymentSheetViewModel {
   final FormArgumentsFactory formArgumentsFactory;
   final PaymentAnalyticsReporter paymentAnalyticsReporter;
   final CvcRecollectionHandler cvcRecollectionHandler;
-  final d.a cvcRecollectionHandlerFactory;
+  final CvcRecollection.Factory cvcRecollectionHandlerFactory;
 
   public PaymentSheetViewModel(PaymentSheetContractV2.Args args, EventReporter eventReporter,
       PaymentSheetLoader paymentSheetLoader, CustomerRepository customerRepository,
@@ -38,7 +38,7 @@ public final class PaymentSheetViewModel {
       IntentConfirmationHandler.Factory intentConfirmationHandlerFactory,
       DefaultCardAccountRangeRepositoryFactory cardAccountRangeRepositoryFactory,
       FormArgumentsFactory formArgumentsFactory, PaymentAnalyticsReporter paymentAnalyticsReporter,
-      CvcRecollectionHandler cvcRecollectionHandler, d.a cvcRecollectionHandlerFactory) {
+      CvcRecollectionHandler cvcRecollectionHandler, CvcRecollection.Factory cvcRecollectionHandlerFactory) {
     this.args = args;
     this.eventReporter = eventReporter;
     this.paymentSheetLoader = paymentSheetLoader;

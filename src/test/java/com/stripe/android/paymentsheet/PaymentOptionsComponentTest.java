@@ -10,8 +10,8 @@ import com.stripe.android.link.injection.LinkAnalyticsSubcomponent;
 import com.stripe.android.link.injection.LinkSubcomponent;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.injection.DaggerPaymentSheetComponent;
-import com.stripe.android.paymentsheet.injection.h0;
-import com.stripe.android.paymentsheet.injection.k0;
+import com.stripe.android.paymentsheet.injection.PaymentOptionsComponent;
+import com.stripe.android.paymentsheet.injection.PaymentOptionsViewModelSubcomponent;
 import java.lang.reflect.Field;
 import java.util.Set;
 import javax.inject.Provider;
@@ -26,8 +26,10 @@ public class PaymentOptionsComponentTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final SavedStateHandle handle = new SavedStateHandle();
   private final PaymentOptionContract.Args args = new PaymentOptionContract.Args();
-  private final h0 component = DaggerPaymentSheetComponent.builder().a(app).b(Set.of("u")).build();
-  private final k0 options = component.a().b(app).a(handle).c(args).build();
+  private final PaymentOptionsComponent component =
+      DaggerPaymentSheetComponent.builder().applicationContext(app).productUsage(Set.of("u")).build();
+  private final PaymentOptionsViewModelSubcomponent options = component
+      .getViewModelSubcomponentBuilder().application(app).savedStateHandle(handle).args(args).build();
 
   private PaymentOptionsViewModel viewModel() {
     return options.getViewModel();
@@ -61,7 +63,8 @@ public class PaymentOptionsComponentTest {
     PaymentOptionsViewModel a = viewModel();
     PaymentOptionsViewModel b = options.getViewModel();
     PaymentOptionsViewModel other =
-        component.a().b(app).a(new SavedStateHandle()).c(args).build().getViewModel();
+        component.getViewModelSubcomponentBuilder().application(app)
+            .savedStateHandle(new SavedStateHandle()).args(args).build().getViewModel();
     for (PaymentOptionsViewModel vm : new PaymentOptionsViewModel[] {b, other}) {
       assertSame(a.eventReporter, vm.eventReporter);
       assertSame(a.customerRepository, vm.customerRepository);
@@ -83,12 +86,15 @@ public class PaymentOptionsComponentTest {
 
   @Test
   public void skippedBuilderInputsThrow() {
-    assertMissing(Context.class, () -> DaggerPaymentSheetComponent.builder().b(Set.of()).build());
-    assertMissing(Set.class, () -> DaggerPaymentSheetComponent.builder().a(app).build());
-    assertMissing(Application.class, () -> component.a().a(handle).c(args).build());
-    assertMissing(SavedStateHandle.class, () -> component.a().b(app).c(args).build());
-    assertMissing(PaymentOptionContract.Args.class, () -> component.a().b(app).a(handle).build());
-    assertThrows(NullPointerException.class, () -> component.a().c(null));
+    assertMissing(Context.class, () -> DaggerPaymentSheetComponent.builder().productUsage(Set.of()).build());
+    assertMissing(Set.class, () -> DaggerPaymentSheetComponent.builder().applicationContext(app).build());
+    assertMissing(Application.class, () -> component.getViewModelSubcomponentBuilder()
+        .savedStateHandle(handle).args(args).build());
+    assertMissing(SavedStateHandle.class,
+        () -> component.getViewModelSubcomponentBuilder().application(app).args(args).build());
+    assertMissing(PaymentOptionContract.Args.class, () -> component.getViewModelSubcomponentBuilder()
+        .application(app).savedStateHandle(handle).build());
+    assertThrows(NullPointerException.class, () -> component.getViewModelSubcomponentBuilder().args(null));
   }
 
   public static void assertMissing(Class<?> type, ThrowingRunnable build) {

@@ -8,7 +8,7 @@ import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 import com.stripe.android.networking.StripeApiRepository;
 import com.stripe.android.payments.PaymentIntentFlowResultProcessor;
 import com.stripe.android.payments.SetupIntentFlowResultProcessor;
-import com.stripe.android.payments.core.authentication.e;
+import com.stripe.android.payments.core.authentication.PaymentNextActionHandlerRegistry;
 
 import dagger.Lazy;
 
@@ -23,9 +23,9 @@ public final class PaymentLauncherViewModel {
 
   final StripeApiRepository stripeApiRepository;
 
-  final e nextActionHandlerRegistry;
+  final PaymentNextActionHandlerRegistry nextActionHandlerRegistry;
 
-  final com.stripe.android.payments.a paymentAnalytics;
+  final com.stripe.android.payments.PaymentAnalytics paymentAnalytics;
 
   final Provider<ApiRequest.Options> apiRequestOptionsProvider;
 
@@ -46,7 +46,7 @@ public final class PaymentLauncherViewModel {
   final boolean enableLoggingFromContext;
 
   public PaymentLauncherViewModel(boolean enableLogging, StripeApiRepository stripeApiRepository,
-      e nextActionHandlerRegistry, com.stripe.android.payments.a paymentAnalytics,
+      PaymentNextActionHandlerRegistry nextActionHandlerRegistry, com.stripe.android.payments.PaymentAnalytics paymentAnalytics,
       Provider<ApiRequest.Options> apiRequestOptionsProvider, Map<String, String> params,
       Lazy<PaymentIntentFlowResultProcessor> paymentIntentFlowResultProcessor,
       Lazy<SetupIntentFlowResultProcessor> setupIntentFlowResultProcessor,

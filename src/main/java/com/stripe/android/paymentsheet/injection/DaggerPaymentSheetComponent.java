@@ -44,7 +44,7 @@ public final class DaggerPaymentSheetComponent {
    * Returns a new, unconfigured builder on every call, so configuring one builder never affects
    * another.
    */
-  public static h0.a builder() {
+  public static PaymentOptionsComponent.Builder builder() {
     return new PaymentSheetComponentBuilderImpl();
   }
 
@@ -52,25 +52,25 @@ public final class DaggerPaymentSheetComponent {
    * Collects the two values the root component needs. Each setter returns this for chaining, and
    * calling a setter twice keeps only the last value.
    */
-  private static final class PaymentSheetComponentBuilderImpl implements h0.a {
+  private static final class PaymentSheetComponentBuilderImpl implements PaymentOptionsComponent.Builder {
     private Context context;
 
     private Set<String> productUsage;
 
     @Override
-    public PaymentSheetComponentBuilderImpl a(Context applicationContext) {
+    public PaymentSheetComponentBuilderImpl applicationContext(Context applicationContext) {
       this.context = Preconditions.checkNotNull(applicationContext);
       return this;
     }
 
     @Override
-    public PaymentSheetComponentBuilderImpl b(Set<String> productUsage) {
+    public PaymentSheetComponentBuilderImpl productUsage(Set<String> productUsage) {
       this.productUsage = Preconditions.checkNotNull(productUsage);
       return this;
     }
 
     @Override
-    public h0 build() {
+    public PaymentOptionsComponent build() {
       // Either check throws IllegalStateException naming the type that was never set, so a
       // component is never built without a context or a product usage set.
       Preconditions.checkBuilderRequirement(context, Context.class);
@@ -85,7 +85,7 @@ public final class DaggerPaymentSheetComponent {
    * Builds a payment options subcomponent tied to one parent. All three values are required, and
    * the subcomponent reads its shared providers from that parent.
    */
-  private static final class PaymentOptionsSubcomponentBuilderImpl implements k0.a {
+  private static final class PaymentOptionsSubcomponentBuilderImpl implements PaymentOptionsViewModelSubcomponent.Builder {
     private final PaymentSheetComponentImpl parentComponent;
 
     private Application application;
@@ -99,25 +99,25 @@ public final class DaggerPaymentSheetComponent {
     }
 
     @Override
-    public PaymentOptionsSubcomponentBuilderImpl b(Application application) {
+    public PaymentOptionsSubcomponentBuilderImpl application(Application application) {
       this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
-    public PaymentOptionsSubcomponentBuilderImpl a(SavedStateHandle savedStateHandle) {
+    public PaymentOptionsSubcomponentBuilderImpl savedStateHandle(SavedStateHandle savedStateHandle) {
       this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public PaymentOptionsSubcomponentBuilderImpl c(PaymentOptionContract.Args args) {
+    public PaymentOptionsSubcomponentBuilderImpl args(PaymentOptionContract.Args args) {
       this.args = Preconditions.checkNotNull(args);
       return this;
     }
 
     @Override
-    public k0 build() {
+    public PaymentOptionsViewModelSubcomponent build() {
       // Leaving any of the three unset makes build() throw IllegalStateException before a
       // subcomponent exists.
       Preconditions.checkBuilderRequirement(application, Application.class);
@@ -131,7 +131,7 @@ public final class DaggerPaymentSheetComponent {
    * Holds the per-screen args and saved state. Everything else is read from the parent component
    * each time it is used.
    */
-  private static final class PaymentOptionsSubcomponentImpl implements k0 {
+  private static final class PaymentOptionsSubcomponentImpl implements PaymentOptionsViewModelSubcomponent {
     private final PaymentSheetComponentImpl parentComponent;
 
     private final PaymentOptionsSubcomponentImpl selfComponent = this;
@@ -201,8 +201,8 @@ public final class DaggerPaymentSheetComponent {
     private LinkAnalyticsSubcomponentImpl(PaymentSheetComponentImpl parentComponent) {
       this.parentComponent = parentComponent;
 
-      // The providers must be assigned before a() can be called. Doing it in the constructor means
-      // they exist for the object's whole life.
+      // The providers must be assigned before getLinkAnalytics() can be called. Doing it in the
+      // constructor means they exist for the object's whole life.
       initialize();
     }
 
@@ -332,7 +332,7 @@ public final class DaggerPaymentSheetComponent {
    * Root component. Its provider fields are shared by every subcomponent built from it, which
    * reach them through the static accessors below.
    */
-  private static final class PaymentSheetComponentImpl implements h0 {
+  private static final class PaymentSheetComponentImpl implements PaymentOptionsComponent {
     private final PaymentSheetComponentImpl selfComponent = this;
 
     private final Context applicationContext;
@@ -553,7 +553,7 @@ public final class DaggerPaymentSheetComponent {
      * share its providers.
      */
     @Override
-    public k0.a a() {
+    public PaymentOptionsViewModelSubcomponent.Builder getViewModelSubcomponentBuilder() {
       return new PaymentOptionsSubcomponentBuilderImpl(selfComponent);
     }
   }

@@ -9,7 +9,7 @@ import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
 import com.stripe.android.paymentsheet.PaymentSheetDependency;
 import com.stripe.android.paymentsheet.cvcrecollection.CvcRecollectionHandler;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateProvider;
-import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.d;
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollection;
 import com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory;
 
 import javax.inject.Provider;
@@ -63,8 +63,8 @@ public final class PaymentSheetCommonModule {
       return new CvcRecollectionHandler();
     }
 
-    public d.a provideCvcRecollectionHandlerFactory() {
-      return new d.a();
+    public CvcRecollection.Factory provideCvcRecollectionHandlerFactory() {
+      return new CvcRecollection.Factory();
     }
 
     public FormArgumentsFactory provideUi() {

@@ -7,8 +7,8 @@ import android.content.pm.ApplicationInfo;
 import androidx.lifecycle.SavedStateHandle;
 import com.stripe.android.payments.core.authentication.NextActionComponentsTest;
 import com.stripe.android.payments.core.injection.PaymentLauncherComponents;
-import com.stripe.android.payments.core.injection.w;
-import com.stripe.android.payments.core.injection.x;
+import com.stripe.android.payments.core.injection.PaymentLauncherComponent;
+import com.stripe.android.payments.core.injection.PaymentLauncherViewModelSubcomponent;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -28,16 +28,19 @@ public class PaymentLauncherComponentsTest {
   final SavedStateHandle state = new SavedStateHandle();
 
   /** The six setters, in the order build() checks them; skip = -1 sets all. */
-  w.a builder(int skip) {
-    List<Consumer<w.a>> s = List.of(q -> q.a(app), q -> q.c(false), q -> q.d(key),
-        q -> q.e(account), q -> q.b(Set.of("u")), q -> q.f(true));
-    w.a b = PaymentLauncherComponents.builder();
+  PaymentLauncherComponent.Builder builder(int skip) {
+    List<Consumer<PaymentLauncherComponent.Builder>> s = List.of(q -> q.context(app),
+        q -> q.enableLogging(false), q -> q.publishableKeyProvider(key),
+        q -> q.stripeAccountIdProvider(account), q -> q.productUsage(Set.of("u")),
+        q -> q.require3ds2(true));
+    PaymentLauncherComponent.Builder b = PaymentLauncherComponents.builder();
     for (int k = 0; k < s.size(); k++) if (k != skip) s.get(k).accept(b);
     return b;
   }
 
-  PaymentLauncherViewModel viewModel(w component) {
-    return component.a().b(false).a(state).build().getViewModel();
+  PaymentLauncherViewModel viewModel(PaymentLauncherComponent component) {
+    return component.getViewModelSubcomponentBuilder().enableLogging(false).savedStateHandle(state)
+        .build().getViewModel();
   }
 
   @Test
@@ -48,7 +51,8 @@ public class PaymentLauncherComponentsTest {
     assertSame(state, vm.savedStateHandle);
     // From the module's look at the context, not from either logging flag.
     assertTrue(vm.enableLoggingFromContext);
-    // The registry that u builds from the launcher's inputs; analytics follow the module.
+    // The registry that NextActionHandlerRegistryFactory builds from the launcher's inputs;
+    // analytics follow the module.
     assertEquals(List.of(app, true, vm.params, key, false, true, Dispatchers.getIO()),
         NextActionComponentsTest.inputs(vm.nextActionHandlerRegistry));
     assertNotNull(vm.stripeApiRepository);
@@ -63,7 +67,7 @@ public class PaymentLauncherComponentsTest {
 
   @Test
   public void eachViewModelIsNewAndSharesTheComponentsSingletons() {
-    w component = builder(-1).build();
+    PaymentLauncherComponent component = builder(-1).build();
     PaymentLauncherViewModel a = viewModel(component);
     PaymentLauncherViewModel b = viewModel(component);
     assertNotSame(a, b);
@@ -90,15 +94,18 @@ public class PaymentLauncherComponentsTest {
       assertEquals(types.get(k).getCanonicalName() + " must be set",
           assertThrows(IllegalStateException.class, () -> builder(skip).build()).getMessage());
     }
-    x.a sub = builder(-1).build().a();
+    PaymentLauncherViewModelSubcomponent.Builder sub = builder(-1).build().getViewModelSubcomponentBuilder();
     assertEquals("java.lang.Boolean must be set",
-        assertThrows(IllegalStateException.class, () -> sub.a(state).build()).getMessage());
-    assertEquals(SavedStateHandle.class.getCanonicalName() + " must be set", assertThrows(
-        IllegalStateException.class, () -> builder(-1).build().a().b(true).build()).getMessage());
-    for (Consumer<w.a> s : List.<Consumer<w.a>>of(q -> q.a(null), q -> q.b(null), q -> q.d(null),
-        q -> q.e(null))) {
+        assertThrows(IllegalStateException.class, () -> sub.savedStateHandle(state).build()).getMessage());
+    assertEquals(SavedStateHandle.class.getCanonicalName() + " must be set",
+        assertThrows(IllegalStateException.class, () -> builder(-1).build()
+            .getViewModelSubcomponentBuilder().enableLogging(true).build()).getMessage());
+    for (Consumer<PaymentLauncherComponent.Builder> s :
+        List.<Consumer<PaymentLauncherComponent.Builder>>of(q -> q.context(null),
+            q -> q.productUsage(null), q -> q.publishableKeyProvider(null),
+            q -> q.stripeAccountIdProvider(null))) {
       assertThrows(NullPointerException.class, () -> s.accept(PaymentLauncherComponents.builder()));
     }
-    assertThrows(NullPointerException.class, () -> sub.a(null));
+    assertThrows(NullPointerException.class, () -> sub.savedStateHandle(null));
   }
 }

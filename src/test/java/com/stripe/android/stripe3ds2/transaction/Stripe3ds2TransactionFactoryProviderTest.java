@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract;
 import com.stripe.android.payments.core.injection.Stripe3ds2TransactionFactoryProvider;
-import com.stripe.android.payments.core.injection.f0;
+import com.stripe.android.payments.core.injection.Stripe3ds2TransactionModule;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ public class Stripe3ds2TransactionFactoryProviderTest {
   public void givesTheModulesFactoryForTheArgs() {
     Application app = RuntimeEnvironment.getApplication();
     Stripe3ds2TransactionContract.Args args = new Stripe3ds2TransactionContract.Args();
-    m factory = Stripe3ds2TransactionFactoryProvider.create(new f0(), app, args, Dispatchers.getIO());
+    Stripe3ds2TransactionFactory factory = Stripe3ds2TransactionFactoryProvider.create(new Stripe3ds2TransactionModule(), app, args, Dispatchers.getIO());
     assertSame(app, factory.application);
     assertSame(args, factory.args);
     assertSame(Dispatchers.getIO(), factory.workContext);

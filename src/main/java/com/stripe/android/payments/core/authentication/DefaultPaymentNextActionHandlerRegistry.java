@@ -7,8 +7,8 @@ import com.stripe.android.model.StripeIntent;
 import java.util.Map;
 
 /** Holds one handler per next-action class. */
-public final class DefaultPaymentNextActionHandlerRegistry implements e {
-  final c authenticationHandler;
+public final class DefaultPaymentNextActionHandlerRegistry implements PaymentNextActionHandlerRegistry {
+  final AuthenticationHandler authenticationHandler;
 
   final SourceNextActionHandler sourceHandler;
 
@@ -18,7 +18,7 @@ public final class DefaultPaymentNextActionHandlerRegistry implements e {
 
   final Context context;
 
-  public DefaultPaymentNextActionHandlerRegistry(c authenticationHandler,
+  public DefaultPaymentNextActionHandlerRegistry(AuthenticationHandler authenticationHandler,
       SourceNextActionHandler sourceHandler,
       Map<Class<? extends StripeIntent.NextActionData>, PaymentNextActionHandler<StripeIntent>> handlers,
       boolean require3ds2, Context context) {

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SourceNextActionHandler {
-  final Function1<com.stripe.android.view.i, com.stripe.android.j> browserStarterFactory;
+  final Function1<com.stripe.android.view.AuthStarterHost, com.stripe.android.PaymentBrowserAuthStarter> browserStarterFactory;
 
-  final Function1<com.stripe.android.view.i, PaymentRelayStarter> paymentRelayStarterFactory;
+  final Function1<com.stripe.android.view.AuthStarterHost, PaymentRelayStarter> paymentRelayStarterFactory;
 
   final DefaultAnalyticsRequestExecutor analyticsRequestExecutor;
 
@@ -26,8 +26,8 @@ public final class SourceNextActionHandler {
   final boolean enableAnalytics;
 
   public SourceNextActionHandler(
-      Function1<com.stripe.android.view.i, com.stripe.android.j> browserStarterFactory,
-      Function1<com.stripe.android.view.i, PaymentRelayStarter> paymentRelayStarterFactory,
+      Function1<com.stripe.android.view.AuthStarterHost, com.stripe.android.PaymentBrowserAuthStarter> browserStarterFactory,
+      Function1<com.stripe.android.view.AuthStarterHost, PaymentRelayStarter> paymentRelayStarterFactory,
       DefaultAnalyticsRequestExecutor analyticsRequestExecutor,
       PaymentAnalyticsRequestFactory paymentAnalyticsRequestFactory, boolean enableLogging,
       CoroutineContext workContext, Function0<String> publishableKeyProvider,

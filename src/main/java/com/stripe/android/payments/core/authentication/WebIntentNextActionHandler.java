@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class WebIntentNextActionHandler implements PaymentNextActionHandler<StripeIntent> {
-  final Function1<com.stripe.android.view.i, com.stripe.android.j> browserStarterFactory;
+  final Function1<com.stripe.android.view.AuthStarterHost, com.stripe.android.PaymentBrowserAuthStarter> browserStarterFactory;
 
   final DefaultAnalyticsRequestExecutor analyticsRequestExecutor;
 
@@ -27,17 +27,17 @@ public final class WebIntentNextActionHandler implements PaymentNextActionHandle
 
   final boolean enableAnalytics;
 
-  final com.stripe.android.payments.a paymentAnalytics;
+  final com.stripe.android.payments.PaymentAnalytics paymentAnalytics;
 
   final Object constant;
 
   public WebIntentNextActionHandler(
-      Function1<com.stripe.android.view.i, com.stripe.android.j> browserStarterFactory,
+      Function1<com.stripe.android.view.AuthStarterHost, com.stripe.android.PaymentBrowserAuthStarter> browserStarterFactory,
       DefaultAnalyticsRequestExecutor analyticsRequestExecutor,
       PaymentAnalyticsRequestFactory paymentAnalyticsRequestFactory, boolean enableLogging,
       CoroutineContext workContext, Map<String, String> params,
       Function0<String> publishableKeyProvider, boolean enableAnalytics,
-      com.stripe.android.payments.a paymentAnalytics, Object constant) {
+      com.stripe.android.payments.PaymentAnalytics paymentAnalytics, Object constant) {
     this.browserStarterFactory = browserStarterFactory;
     this.analyticsRequestExecutor = analyticsRequestExecutor;
     this.paymentAnalyticsRequestFactory = paymentAnalyticsRequestFactory;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * or cached handlers.
  */
 public final class NextActionComponents {
-  public static n.a builder() {
+  public static NextActionHandlerComponent.Builder builder() {
     return new NextActionHandlerComponentBuilderImpl();
   }
 
@@ -40,7 +40,7 @@ public final class NextActionComponents {
    * Collects ten required inputs. Every setter rejects null and returns this for chaining, and
    * calling a setter twice keeps the last value.
    */
-  private static final class NextActionHandlerComponentBuilderImpl implements n.a {
+  private static final class NextActionHandlerComponentBuilderImpl implements NextActionHandlerComponent.Builder {
     private Context context;
 
     private PaymentAnalyticsRequestFactory requestFactory;
@@ -62,7 +62,7 @@ public final class NextActionComponents {
     private Boolean require3ds2;
 
     @Override
-    public n build() {
+    public NextActionHandlerComponent build() {
       // Every input is mandatory. If any setter was skipped, build() throws and names the missing
       // type, so incomplete setup fails here rather than during injection.
       Preconditions.checkBuilderRequirement(context, Context.class);
@@ -76,24 +76,24 @@ public final class NextActionComponents {
       Preconditions.checkBuilderRequirement(enableAnalytics, Boolean.class);
       Preconditions.checkBuilderRequirement(require3ds2, Boolean.class);
       // Module instances are created fresh for each component, never shared between components.
-      return new NextActionHandlerComponentImpl(new h0(), new com.stripe.android.core.injection.CoreModule(), context, requestFactory, enableLogging, uiContext, workContext, paramsMap, publishableKeyProvider, supportedSet, enableAnalytics, require3ds2);
+      return new NextActionHandlerComponentImpl(new NextActionHandlerModule(), new com.stripe.android.core.injection.CoreModule(), context, requestFactory, enableLogging, uiContext, workContext, paramsMap, publishableKeyProvider, supportedSet, enableAnalytics, require3ds2);
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl g(
+    public NextActionHandlerComponentBuilderImpl paymentAnalyticsRequestFactory(
         PaymentAnalyticsRequestFactory requestFactory) {
       this.requestFactory = Preconditions.checkNotNull(requestFactory);
       return this;
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl a(Context context) {
+    public NextActionHandlerComponentBuilderImpl context(Context context) {
       this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl c(boolean enableLogging) {
+    public NextActionHandlerComponentBuilderImpl enableLogging(boolean enableLogging) {
       // The boolean is boxed before the check, so the check cannot fail. Storing a Boolean lets
       // build() detect a setter that was never called.
       this.enableLogging = Preconditions.checkNotNull(enableLogging);
@@ -101,46 +101,46 @@ public final class NextActionComponents {
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl i(boolean require3ds2) {
+    public NextActionHandlerComponentBuilderImpl require3ds2(boolean require3ds2) {
       this.require3ds2 = Preconditions.checkNotNull(require3ds2);
       return this;
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl e(boolean enableAnalytics) {
+    public NextActionHandlerComponentBuilderImpl enableAnalytics(boolean enableAnalytics) {
       this.enableAnalytics = Preconditions.checkNotNull(enableAnalytics);
       return this;
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl b(Set<String> supportedSet) {
+    public NextActionHandlerComponentBuilderImpl productUsage(Set<String> supportedSet) {
       this.supportedSet = Preconditions.checkNotNull(supportedSet);
       return this;
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl d(
+    public NextActionHandlerComponentBuilderImpl publishableKeyProvider(
         Function0<String> publishableKeyProvider) {
       this.publishableKeyProvider = Preconditions.checkNotNull(publishableKeyProvider);
       return this;
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl f(
+    public NextActionHandlerComponentBuilderImpl params(
         Map<String, String> paramsMap) {
       this.paramsMap = Preconditions.checkNotNull(paramsMap);
       return this;
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl h(
+    public NextActionHandlerComponentBuilderImpl workContext(
         CoroutineContext workContext) {
       this.workContext = Preconditions.checkNotNull(workContext);
       return this;
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl j(
+    public NextActionHandlerComponentBuilderImpl uiContext(
         CoroutineContext uiContext) {
       this.uiContext = Preconditions.checkNotNull(uiContext);
       return this;
@@ -151,24 +151,24 @@ public final class NextActionComponents {
    * Providers are wired once in initialize(). Anything wrapped in DoubleCheck is created at most
    * once per component and reused by every dependent.
    */
-  private static final class NextActionHandlerComponentImpl implements n {
+  private static final class NextActionHandlerComponentImpl implements NextActionHandlerComponent {
     private final NextActionHandlerComponentImpl self = this;
 
-    private Provider<com.stripe.android.payments.core.authentication.c> authenticationHandlerProvider;
+    private Provider<com.stripe.android.payments.core.authentication.AuthenticationHandler> authenticationHandlerProvider;
 
-    private Provider<Function1<com.stripe.android.view.i, PaymentRelayStarter>> paymentRelayStarterFactoryProvider;
+    private Provider<Function1<com.stripe.android.view.AuthStarterHost, PaymentRelayStarter>> paymentRelayStarterFactoryProvider;
 
-    private Provider<Function1<com.stripe.android.view.i, com.stripe.android.j>> browserFactoryProvider;
+    private Provider<Function1<com.stripe.android.view.AuthStarterHost, com.stripe.android.PaymentBrowserAuthStarter>> browserFactoryProvider;
 
     private Provider<SourceNextActionHandler> sourceHandlerProvider;
 
-    private Provider<com.stripe.android.payments.core.authentication.i> intentHandlerProvider;
+    private Provider<com.stripe.android.payments.core.authentication.IntentNextActionHandler> intentHandlerProvider;
 
     private Provider<PaymentNextActionHandler<StripeIntent>> defaultHandlerProvider;
 
     private Provider<WebIntentNextActionHandler> webIntentHandlerProvider;
 
-    private Provider<com.stripe.android.payments.core.authentication.k> displayDetailsHandlerProvider;
+    private Provider<com.stripe.android.payments.core.authentication.DisplayDetailsNextActionHandler> displayDetailsHandlerProvider;
 
     private Provider<Stripe3DS2NextActionHandler> stripe3ds2HandlerProvider;
 
@@ -181,12 +181,12 @@ public final class NextActionComponents {
      * DoubleCheck.
      */
     @Override
-    public DefaultPaymentNextActionHandlerRegistry a() {
+    public DefaultPaymentNextActionHandlerRegistry getRegistry() {
       return registryProvider.get();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize(final h0 nextActionHandlerModule,
+    private void initialize(final NextActionHandlerModule nextActionHandlerModule,
         final com.stripe.android.core.injection.CoreModule loggingModule, final Context contextParam,
         final PaymentAnalyticsRequestFactory requestFactory,
         final Boolean enableLoggingParam, final CoroutineContext uiContext,
@@ -197,12 +197,12 @@ public final class NextActionComponents {
       this.registryProvider = new DelegateFactory<>();
       // Captures registryProvider before its delegate is set. This only works while nothing calls
       // get() until the delegate is set at the end of this method; an earlier get() would throw.
-      this.paymentRelayStarterFactoryProvider = DoubleCheck.provider(q.a(registryProvider));
-      this.authenticationHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.d.a(paymentRelayStarterFactoryProvider));
+      this.paymentRelayStarterFactoryProvider = DoubleCheck.provider(PaymentRelayStarterFactoryProvider.create(registryProvider));
+      this.authenticationHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.AuthenticationHandlerFactory.create(paymentRelayStarterFactoryProvider));
       Provider<Context> contextProvider = InstanceFactory.create(contextParam);
       // One analytics instance is shared by the browser factory and the web-intent handler.
-      Provider<com.stripe.android.payments.a> paymentAnalyticsProvider = DoubleCheck.provider(o.a(contextProvider));
-      this.browserFactoryProvider = DoubleCheck.provider(p.a(registryProvider, paymentAnalyticsProvider));
+      Provider<com.stripe.android.payments.PaymentAnalytics> paymentAnalyticsProvider = DoubleCheck.provider(PaymentAnalyticsFactory.create(contextProvider));
+      this.browserFactoryProvider = DoubleCheck.provider(PaymentBrowserAuthStarterFactoryProvider.create(registryProvider, paymentAnalyticsProvider));
       Provider<Boolean> enableLoggingProvider = InstanceFactory.create(enableLoggingParam);
       Provider<com.stripe.android.core.Logger> loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(loggingModule, enableLoggingProvider));
       Provider<CoroutineContext> uiContextProvider = InstanceFactory.create(uiContext);
@@ -213,18 +213,18 @@ public final class NextActionComponents {
       Provider<PaymentAnalyticsRequestFactory> requestFactoryProvider = InstanceFactory.create(requestFactory);
       Provider<Function0<String>> publishableKeyProviderProvider = InstanceFactory.create(publishableKeyProvider);
       Provider<Boolean> enableAnalyticsProvider = InstanceFactory.create(enableAnalyticsParam);
-      this.sourceHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.h.a(browserFactoryProvider, paymentRelayStarterFactoryProvider, analyticsRequestExecutorProvider, requestFactoryProvider, enableLoggingProvider, workContextProvider, publishableKeyProviderProvider, enableAnalyticsProvider));
-      this.intentHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.j.a(paymentRelayStarterFactoryProvider));
+      this.sourceHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.SourceNextActionHandlerFactory.create(browserFactoryProvider, paymentRelayStarterFactoryProvider, analyticsRequestExecutorProvider, requestFactoryProvider, enableLoggingProvider, workContextProvider, publishableKeyProviderProvider, enableAnalyticsProvider));
+      this.intentHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.IntentNextActionHandlerFactory.create(paymentRelayStarterFactoryProvider));
       // Not cached: each get() asks the module again, although the intent handler passed in is
       // shared.
       this.defaultHandlerProvider = PaymentNextActionHandlerProvider.create(nextActionHandlerModule, intentHandlerProvider);
       Provider<Map<String, String>> paramsMapProvider = InstanceFactory.create(paramsMap);
       // One web-intent handler instance serves every key mapped to it below.
-      this.webIntentHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.n.a(browserFactoryProvider, analyticsRequestExecutorProvider, requestFactoryProvider, enableLoggingProvider, workContextProvider, paramsMapProvider, publishableKeyProviderProvider, enableAnalyticsProvider, paymentAnalyticsProvider, com.stripe.android.payments.core.authentication.f.a()));
-      this.displayDetailsHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.l.a(webIntentHandlerProvider, authenticationHandlerProvider, contextProvider));
-      Provider<PaymentAuthConfig> paymentAuthConfigProvider = DoubleCheck.provider(z.a());
+      this.webIntentHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.WebIntentNextActionHandlerFactory.create(browserFactoryProvider, analyticsRequestExecutorProvider, requestFactoryProvider, enableLoggingProvider, workContextProvider, paramsMapProvider, publishableKeyProviderProvider, enableAnalyticsProvider, paymentAnalyticsProvider, com.stripe.android.payments.core.authentication.WebIntentHandlerConstantFactory.create()));
+      this.displayDetailsHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.DisplayDetailsNextActionHandlerFactory.create(webIntentHandlerProvider, authenticationHandlerProvider, contextProvider));
+      Provider<PaymentAuthConfig> paymentAuthConfigProvider = DoubleCheck.provider(PaymentAuthConfigFactory.create());
       Provider<Set<String>> supportedSetProvider = InstanceFactory.create(supportedSet);
-      this.stripe3ds2HandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.threeds2.c.a(paymentAuthConfigProvider, enableLoggingProvider, publishableKeyProviderProvider, supportedSetProvider));
+      this.stripe3ds2HandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.threeds2.Stripe3DS2NextActionHandlerFactory.create(paymentAuthConfigProvider, enableLoggingProvider, publishableKeyProviderProvider, supportedSetProvider));
       // Eleven entries, with 11 given as the expected size. The raw Provider casts let providers
       // declared with narrower handler types be stored as PaymentNextActionHandler<StripeIntent>.
       // Several keys intentionally share one handler instance.
@@ -232,10 +232,10 @@ public final class NextActionComponents {
       Provider<Boolean> require3ds2Provider = InstanceFactory.create(require3ds2Param);
       // Closes the dependency cycle. setDelegate may be called only once per DelegateFactory, and
       // it must run before any provider above is resolved.
-      DelegateFactory.setDelegate(registryProvider, DoubleCheck.provider(com.stripe.android.payments.core.authentication.b.a(authenticationHandlerProvider, sourceHandlerProvider, handlerMapProvider, require3ds2Provider, contextProvider)));
+      DelegateFactory.setDelegate(registryProvider, DoubleCheck.provider(com.stripe.android.payments.core.authentication.DefaultPaymentNextActionHandlerRegistryFactory.create(authenticationHandlerProvider, sourceHandlerProvider, handlerMapProvider, require3ds2Provider, contextProvider)));
     }
 
-    private NextActionHandlerComponentImpl(h0 nextActionHandlerModuleParam,
+    private NextActionHandlerComponentImpl(NextActionHandlerModule nextActionHandlerModuleParam,
         com.stripe.android.core.injection.CoreModule loggingModule, Context contextParam,
         PaymentAnalyticsRequestFactory requestFactory,
         Boolean enableLoggingParam, CoroutineContext uiContext,

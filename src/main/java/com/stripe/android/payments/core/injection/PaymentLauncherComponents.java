@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * providers.
  */
 public final class PaymentLauncherComponents {
-  public static w.a builder() {
+  public static PaymentLauncherComponent.Builder builder() {
     return new PaymentLauncherComponentBuilderImpl();
   }
 
@@ -36,7 +36,7 @@ public final class PaymentLauncherComponents {
    * Six required inputs. Setters reject null, and build() throws naming any input that was never
    * set.
    */
-  private static final class PaymentLauncherComponentBuilderImpl implements w.a {
+  private static final class PaymentLauncherComponentBuilderImpl implements PaymentLauncherComponent.Builder {
     private Context context;
 
     private Boolean enableLogging;
@@ -50,7 +50,7 @@ public final class PaymentLauncherComponents {
     private Boolean require3ds2;
 
     @Override
-    public w build() {
+    public PaymentLauncherComponent build() {
       Preconditions.checkBuilderRequirement(context, Context.class);
       Preconditions.checkBuilderRequirement(enableLogging, Boolean.class);
       Preconditions.checkBuilderRequirement(publishableKeyProvider, Function0.class);
@@ -58,42 +58,42 @@ public final class PaymentLauncherComponents {
       Preconditions.checkBuilderRequirement(supportedSet, Set.class);
       Preconditions.checkBuilderRequirement(require3ds2, Boolean.class);
       // Module instances are created fresh for each component.
-      return new PaymentLauncherComponentImpl(new r(), new com.stripe.android.core.injection.CoreCommonModule(), new com.stripe.android.core.injection.CoreModule(), context, enableLogging, publishableKeyProvider, stripeAccountIdProvider, supportedSet, require3ds2);
+      return new PaymentLauncherComponentImpl(new PaymentLauncherComponentModule(), new com.stripe.android.core.injection.CoreCommonModule(), new com.stripe.android.core.injection.CoreModule(), context, enableLogging, publishableKeyProvider, stripeAccountIdProvider, supportedSet, require3ds2);
     }
 
     @Override
-    public PaymentLauncherComponentBuilderImpl a(Context context) {
+    public PaymentLauncherComponentBuilderImpl context(Context context) {
       this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
-    public PaymentLauncherComponentBuilderImpl c(boolean enableLogging) {
+    public PaymentLauncherComponentBuilderImpl enableLogging(boolean enableLogging) {
       this.enableLogging = Preconditions.checkNotNull(enableLogging);
       return this;
     }
 
     @Override
-    public PaymentLauncherComponentBuilderImpl f(boolean require3ds2) {
+    public PaymentLauncherComponentBuilderImpl require3ds2(boolean require3ds2) {
       this.require3ds2 = Preconditions.checkNotNull(require3ds2);
       return this;
     }
 
     @Override
-    public PaymentLauncherComponentBuilderImpl b(Set<String> supportedSet) {
+    public PaymentLauncherComponentBuilderImpl productUsage(Set<String> supportedSet) {
       this.supportedSet = Preconditions.checkNotNull(supportedSet);
       return this;
     }
 
     @Override
-    public PaymentLauncherComponentBuilderImpl d(
+    public PaymentLauncherComponentBuilderImpl publishableKeyProvider(
         Function0<String> publishableKeyProvider) {
       this.publishableKeyProvider = Preconditions.checkNotNull(publishableKeyProvider);
       return this;
     }
 
     @Override
-    public PaymentLauncherComponentBuilderImpl e(
+    public PaymentLauncherComponentBuilderImpl stripeAccountIdProvider(
         Function0<String> stripeAccountIdProvider) {
       this.stripeAccountIdProvider = Preconditions.checkNotNull(stripeAccountIdProvider);
       return this;
@@ -104,7 +104,7 @@ public final class PaymentLauncherComponents {
    * Context, publishable key and supported set are kept as plain fields as well as providers,
    * because the helper methods below construct objects directly.
    */
-  private static final class PaymentLauncherComponentImpl implements w {
+  private static final class PaymentLauncherComponentImpl implements PaymentLauncherComponent {
     private final PaymentLauncherComponentImpl self = this;
 
     private final Context context;
@@ -113,7 +113,7 @@ public final class PaymentLauncherComponents {
 
     private final Set<String> supportedSet;
 
-    private final r paymentLauncherModule;
+    private final PaymentLauncherComponentModule paymentLauncherModule;
 
     private Provider<CoroutineContext> workContextProvider;
 
@@ -137,9 +137,9 @@ public final class PaymentLauncherComponents {
 
     private Provider<Boolean> require3ds2Provider;
 
-    private Provider<com.stripe.android.payments.core.authentication.e> authHandlerProvider;
+    private Provider<com.stripe.android.payments.core.authentication.PaymentNextActionHandlerRegistry> authHandlerProvider;
 
-    private Provider<com.stripe.android.payments.a> paymentLauncherProvider;
+    private Provider<com.stripe.android.payments.PaymentAnalytics> paymentLauncherProvider;
 
     private Provider<Function0<String>> stripeAccountIdProvider;
 
@@ -156,7 +156,7 @@ public final class PaymentLauncherComponents {
      * built from it shares this component's DoubleCheck singletons.
      */
     @Override
-    public x.a a() {
+    public PaymentLauncherViewModelSubcomponent.Builder getViewModelSubcomponentBuilder() {
       return new PaymentLauncherSubcomponentBuilderImpl(self);
     }
 
@@ -172,7 +172,7 @@ public final class PaymentLauncherComponents {
      * input.
      */
     private boolean isEnableLogging() {
-      return paymentLauncherModule.b(context);
+      return paymentLauncherModule.provideEnableLogging(context);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class PaymentLauncherComponents {
       return new StripeApiRepository(context, publishableKey, workContextProvider.get(), supportedSet, createRequestFactory(), createAnalyticsRequestExecutor(), loggerProvider.get());
     }
 
-    private void initialize(final r paymentLauncherModuleParam,
+    private void initialize(final PaymentLauncherComponentModule paymentLauncherModuleParam,
         final com.stripe.android.core.injection.CoreCommonModule coreModuleParam,
         final com.stripe.android.core.injection.CoreModule loggingModule, final Context contextParam,
         final Boolean enableLoggingParam, final Function0<String> publishableKeyParam,
@@ -202,30 +202,30 @@ public final class PaymentLauncherComponents {
       this.enableLoggingProvider = InstanceFactory.create(enableLoggingParam);
       this.loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(loggingModule, enableLoggingProvider));
       this.contextProvider = InstanceFactory.create(contextParam);
-      this.uiContextProvider = DoubleCheck.provider(com.stripe.android.core.injection.e.a(coreModuleParam));
-      this.paramsMapProvider = DoubleCheck.provider(v.a(paymentLauncherModuleParam));
+      this.uiContextProvider = DoubleCheck.provider(com.stripe.android.core.injection.CoreUiContextModule.provideUiContext(coreModuleParam));
+      this.paramsMapProvider = DoubleCheck.provider(PaymentLauncherParamsFactory.create(paymentLauncherModuleParam));
       this.publishableKeyProvider = InstanceFactory.create(publishableKeyParam);
       this.supportedSetProvider = InstanceFactory.create(supportedSetParam);
       // Not cached, so each consumer receives its own request factory.
       this.requestFactoryProvider = com.stripe.android.networking.PaymentAnalyticsModule.create(contextProvider, publishableKeyProvider, supportedSetProvider);
       // Not cached: the module is consulted again on each get().
-      this.analyticsEnabledProvider = t.a(paymentLauncherModuleParam, contextProvider);
+      this.analyticsEnabledProvider = PaymentLauncherEnableLoggingFactory.create(paymentLauncherModuleParam, contextProvider);
       this.require3ds2Provider = InstanceFactory.create(require3ds2Param);
       // The auth handler is built once per component, and its inputs are resolved only on first
       // get().
-      this.authHandlerProvider = DoubleCheck.provider(u.a(paymentLauncherModuleParam, contextProvider, enableLoggingProvider, workContextProvider, uiContextProvider, paramsMapProvider, requestFactoryProvider, publishableKeyProvider, supportedSetProvider, analyticsEnabledProvider, require3ds2Provider));
-      this.paymentLauncherProvider = DoubleCheck.provider(s.a(paymentLauncherModuleParam, contextProvider));
+      this.authHandlerProvider = DoubleCheck.provider(NextActionHandlerRegistryFactory.create(paymentLauncherModuleParam, contextProvider, enableLoggingProvider, workContextProvider, uiContextProvider, paramsMapProvider, requestFactoryProvider, publishableKeyProvider, supportedSetProvider, analyticsEnabledProvider, require3ds2Provider));
+      this.paymentLauncherProvider = DoubleCheck.provider(PaymentLauncherPaymentAnalyticsFactory.create(paymentLauncherModuleParam, contextProvider));
       this.stripeAccountIdProvider = InstanceFactory.create(stripeAccountIdParam);
       // Provider form of the executor, on workContext like createAnalyticsRequestExecutor().
       this.analyticsRequestExecutorProvider = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory.create(loggerProvider, workContextProvider);
       // Repository provider is not cached. Each processor below captures its own repository when
       // it is first created.
       this.apiRepositoryProvider = com.stripe.android.networking.StripeApiRepositoryFactory.create(contextProvider, publishableKeyProvider, workContextProvider, supportedSetProvider, requestFactoryProvider, analyticsRequestExecutorProvider, loggerProvider);
-      this.paymentIntentProcessorProvider = DoubleCheck.provider(com.stripe.android.payments.e.a(contextProvider, publishableKeyProvider, apiRepositoryProvider, loggerProvider, workContextProvider));
-      this.setupIntentProcessorProvider = DoubleCheck.provider(com.stripe.android.payments.g.a(contextProvider, publishableKeyProvider, apiRepositoryProvider, loggerProvider, workContextProvider));
+      this.paymentIntentProcessorProvider = DoubleCheck.provider(com.stripe.android.payments.PaymentIntentFlowResultProcessorFactory.create(contextProvider, publishableKeyProvider, apiRepositoryProvider, loggerProvider, workContextProvider));
+      this.setupIntentProcessorProvider = DoubleCheck.provider(com.stripe.android.payments.SetupIntentFlowResultProcessorFactory.create(contextProvider, publishableKeyProvider, apiRepositoryProvider, loggerProvider, workContextProvider));
     }
 
-    private PaymentLauncherComponentImpl(r paymentLauncherModuleParam,
+    private PaymentLauncherComponentImpl(PaymentLauncherComponentModule paymentLauncherModuleParam,
         com.stripe.android.core.injection.CoreCommonModule coreModuleParam,
         com.stripe.android.core.injection.CoreModule loggingModule, Context contextParam,
         Boolean enableLoggingParam, Function0<String> publishableKey,
@@ -244,7 +244,7 @@ public final class PaymentLauncherComponents {
   /**
    * Both inputs are required. This enableLogging is independent of the parent component's flag.
    */
-  private static final class PaymentLauncherSubcomponentBuilderImpl implements x.a {
+  private static final class PaymentLauncherSubcomponentBuilderImpl implements PaymentLauncherViewModelSubcomponent.Builder {
     private final PaymentLauncherComponentImpl component;
 
     private Boolean enableLogging;
@@ -252,20 +252,20 @@ public final class PaymentLauncherComponents {
     private SavedStateHandle savedStateHandle;
 
     @Override
-    public x build() {
+    public PaymentLauncherViewModelSubcomponent build() {
       Preconditions.checkBuilderRequirement(enableLogging, Boolean.class);
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new PaymentLauncherSubcomponentImpl(component, enableLogging, savedStateHandle);
     }
 
     @Override
-    public PaymentLauncherSubcomponentBuilderImpl b(boolean enableLogging) {
+    public PaymentLauncherSubcomponentBuilderImpl enableLogging(boolean enableLogging) {
       this.enableLogging = Preconditions.checkNotNull(enableLogging);
       return this;
     }
 
     @Override
-    public PaymentLauncherSubcomponentBuilderImpl a(
+    public PaymentLauncherSubcomponentBuilderImpl savedStateHandle(
         SavedStateHandle savedStateHandle) {
       this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
@@ -280,7 +280,7 @@ public final class PaymentLauncherComponents {
    * Each getViewModel() call builds a new view model with a fresh API repository, request factory
    * and executor. Handlers and processors come from the parent's cached providers.
    */
-  private static final class PaymentLauncherSubcomponentImpl implements x {
+  private static final class PaymentLauncherSubcomponentImpl implements PaymentLauncherViewModelSubcomponent {
     private final PaymentLauncherComponentImpl component;
 
     private final Boolean enableLogging;
@@ -301,7 +301,7 @@ public final class PaymentLauncherComponents {
     private void initialize(final Boolean enableLoggingParam, final SavedStateHandle savedStateHandle) {
       // Built from the parent's publishable key and account id providers, and not wrapped in
       // DoubleCheck.
-      this.optionsProvider = com.stripe.android.core.networking.i.a(component.publishableKeyProvider, component.stripeAccountIdProvider);
+      this.optionsProvider = com.stripe.android.core.networking.ApiRequestOptionsFactory.create(component.publishableKeyProvider, component.stripeAccountIdProvider);
     }
 
     private PaymentLauncherSubcomponentImpl(PaymentLauncherComponentImpl componentParam,

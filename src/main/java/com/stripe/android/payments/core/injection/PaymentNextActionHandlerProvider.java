@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * that needs one instance must wrap this.
  */
 public final class PaymentNextActionHandlerProvider implements Factory<PaymentNextActionHandler<StripeIntent>> {
-  private final h0 nextActionHandlerModule;
+  private final NextActionHandlerModule nextActionHandlerModule;
 
-  private final Provider<com.stripe.android.payments.core.authentication.i> handlerProvider;
+  private final Provider<com.stripe.android.payments.core.authentication.IntentNextActionHandler> handlerProvider;
 
-  public PaymentNextActionHandlerProvider(h0 nextActionHandlerModule,
-      Provider<com.stripe.android.payments.core.authentication.i> handlerProvider) {
+  public PaymentNextActionHandlerProvider(NextActionHandlerModule nextActionHandlerModule,
+      Provider<com.stripe.android.payments.core.authentication.IntentNextActionHandler> handlerProvider) {
     this.nextActionHandlerModule = nextActionHandlerModule;
     this.handlerProvider = handlerProvider;
   }
@@ -28,14 +28,14 @@ public final class PaymentNextActionHandlerProvider implements Factory<PaymentNe
     return provideHandler(nextActionHandlerModule, handlerProvider.get());
   }
 
-  public static PaymentNextActionHandlerProvider create(h0 nextActionHandlerModule,
-      Provider<com.stripe.android.payments.core.authentication.i> handlerProvider) {
+  public static PaymentNextActionHandlerProvider create(NextActionHandlerModule nextActionHandlerModule,
+      Provider<com.stripe.android.payments.core.authentication.IntentNextActionHandler> handlerProvider) {
     return new PaymentNextActionHandlerProvider(nextActionHandlerModule, handlerProvider);
   }
 
-  public static PaymentNextActionHandler<StripeIntent> provideHandler(h0 module,
-      com.stripe.android.payments.core.authentication.i handler) {
+  public static PaymentNextActionHandler<StripeIntent> provideHandler(NextActionHandlerModule module,
+      com.stripe.android.payments.core.authentication.IntentNextActionHandler handler) {
     // A null result from the module throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(module.a(handler));
+    return Preconditions.checkNotNullFromProvides(module.provideDefaultHandler(handler));
   }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
  * Not cached: every get() reads all three providers and calls provideService again, so any reuse
  * must come from the caller.
  */
-public final class Stripe3ds2ServiceProvider implements Factory<com.stripe.android.stripe3ds2.service.a> {
+public final class Stripe3ds2ServiceProvider implements Factory<com.stripe.android.stripe3ds2.service.Stripe3ds2Service> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Boolean> enableLoggingProvider;
@@ -28,7 +28,7 @@ public final class Stripe3ds2ServiceProvider implements Factory<com.stripe.andro
   }
 
   @Override
-  public com.stripe.android.stripe3ds2.service.a get() {
+  public com.stripe.android.stripe3ds2.service.Stripe3ds2Service get() {
     // enableLogging is unboxed here, so a provider returning null throws NullPointerException.
     return provideService(contextProvider.get(), enableLoggingProvider.get(), workContextProvider.get());
   }
@@ -38,9 +38,9 @@ public final class Stripe3ds2ServiceProvider implements Factory<com.stripe.andro
     return new Stripe3ds2ServiceProvider(contextProvider, enableLoggingProvider, workContextProvider);
   }
 
-  public static com.stripe.android.stripe3ds2.service.a provideService(Context context, boolean enableLogging,
+  public static com.stripe.android.stripe3ds2.service.Stripe3ds2Service provideService(Context context, boolean enableLogging,
       CoroutineContext workContext) {
     // A null result from the module throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(a0.a.b(context, enableLogging, workContext));
+    return Preconditions.checkNotNullFromProvides(Stripe3ds2ServiceModule.Companion.provideService(context, enableLogging, workContext));
   }
 }

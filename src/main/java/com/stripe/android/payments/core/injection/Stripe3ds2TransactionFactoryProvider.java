@@ -12,8 +12,8 @@ public final class Stripe3ds2TransactionFactoryProvider {
   /**
    * Delegates to the module. A null result throws NullPointerException instead of being returned.
    */
-  public static com.stripe.android.stripe3ds2.transaction.m create(f0 transactionModule, Application application,
+  public static com.stripe.android.stripe3ds2.transaction.Stripe3ds2TransactionFactory create(Stripe3ds2TransactionModule transactionModule, Application application,
       Stripe3ds2TransactionContract.Args args, CoroutineContext context) {
-    return Preconditions.checkNotNullFromProvides(transactionModule.a(application, args, context));
+    return Preconditions.checkNotNullFromProvides(transactionModule.provideTransactionFactory(application, args, context));
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so create() always returns the single instance held in InstanceHolder.
  */
-public final class Stripe3ds2TransactionProvider implements Factory<com.stripe.android.stripe3ds2.transaction.q> {
+public final class Stripe3ds2TransactionProvider implements Factory<com.stripe.android.stripe3ds2.transaction.Stripe3ds2Transaction> {
   @Override
-  public com.stripe.android.stripe3ds2.transaction.q get() {
+  public com.stripe.android.stripe3ds2.transaction.Stripe3ds2Transaction get() {
     return provideTransaction();
   }
 
@@ -19,8 +19,8 @@ public final class Stripe3ds2TransactionProvider implements Factory<com.stripe.a
   /**
    * A null result from the module throws NullPointerException instead of being returned.
    */
-  public static com.stripe.android.stripe3ds2.transaction.q provideTransaction() {
-    return Preconditions.checkNotNullFromProvides(a0.a.a());
+  public static com.stripe.android.stripe3ds2.transaction.Stripe3ds2Transaction provideTransaction() {
+    return Preconditions.checkNotNullFromProvides(Stripe3ds2ServiceModule.Companion.provideTransaction());
   }
 
   private static final class InstanceHolder {

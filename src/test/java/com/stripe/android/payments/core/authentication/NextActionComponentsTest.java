@@ -8,7 +8,7 @@ import com.stripe.android.model.StripeIntent.NextActionData;
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3DS2NextActionHandler;
 import com.stripe.android.payments.core.injection.NextActionComponents;
-import com.stripe.android.payments.core.injection.n;
+import com.stripe.android.payments.core.injection.NextActionHandlerComponent;
 import java.util.*;
 import java.util.function.Consumer;
 import kotlin.coroutines.CoroutineContext;
@@ -27,17 +27,19 @@ public class NextActionComponentsTest {
   final Function0<String> key = () -> "pk";
 
   /** The ten setters, in the order build() checks them; skip = -1 sets all. */
-  n.a builder(int skip) {
-    List<Consumer<n.a>> s = List.of(q -> q.a(app), q -> q.g(factory), q -> q.c(true),
-        q -> q.j(Dispatchers.getUnconfined()), q -> q.h(Dispatchers.getIO()), q -> q.f(params),
-        q -> q.d(key), q -> q.b(Set.of("u")), q -> q.e(false), q -> q.i(true));
-    n.a b = NextActionComponents.builder();
+  NextActionHandlerComponent.Builder builder(int skip) {
+    List<Consumer<NextActionHandlerComponent.Builder>> s = List.of(q -> q.context(app),
+        q -> q.paymentAnalyticsRequestFactory(factory), q -> q.enableLogging(true),
+        q -> q.uiContext(Dispatchers.getUnconfined()), q -> q.workContext(Dispatchers.getIO()),
+        q -> q.params(params), q -> q.publishableKeyProvider(key), q -> q.productUsage(Set.of("u")),
+        q -> q.enableAnalytics(false), q -> q.require3ds2(true));
+    NextActionHandlerComponent.Builder b = NextActionComponents.builder();
     for (int k = 0; k < s.size(); k++) if (k != skip) s.get(k).accept(b);
     return b;
   }
 
   /** What a registry built elsewhere (the launcher's) was given, for tests in other packages. */
-  public static List<Object> inputs(e registry) {
+  public static List<Object> inputs(PaymentNextActionHandlerRegistry registry) {
     DefaultPaymentNextActionHandlerRegistry r = (DefaultPaymentNextActionHandlerRegistry) registry;
     WebIntentNextActionHandler w = (WebIntentNextActionHandler) r.handlers.get(NextActionData.RedirectToUrl.class);
     return List.of(r.context, r.require3ds2, w.params, w.publishableKeyProvider, w.enableLogging, w.enableAnalytics, w.workContext);
@@ -45,17 +47,17 @@ public class NextActionComponentsTest {
 
   @Test
   public void buildsTheRegistryWithItsElevenHandlers() {
-    DefaultPaymentNextActionHandlerRegistry r = builder(-1).build().a();
+    DefaultPaymentNextActionHandlerRegistry r = builder(-1).build().getRegistry();
     Map<Class<? extends NextActionData>, ?> m = r.handlers;
     assertEquals(11, m.size());
     WebIntentNextActionHandler web = (WebIntentNextActionHandler) m.get(NextActionData.SdkData.Use3DS1.class);
     for (Class<?> c : List.of(NextActionData.RedirectToUrl.class, NextActionData.AlipayRedirect.class,
         NextActionData.CashAppRedirect.class, NextActionData.SwishRedirect.class)) assertSame(web, m.get(c));
-    k display = (k) m.get(NextActionData.DisplayOxxoDetails.class);
+    DisplayDetailsNextActionHandler display = (DisplayDetailsNextActionHandler) m.get(NextActionData.DisplayOxxoDetails.class);
     for (Class<?> c : List.of(NextActionData.DisplayMultibancoDetails.class,
         NextActionData.DisplayKonbiniDetails.class, NextActionData.DisplayBoletoDetails.class)) assertSame(display, m.get(c));
     assertTrue(m.get(NextActionData.SdkData.Use3DS2.class) instanceof Stripe3DS2NextActionHandler);
-    i intent = (i) m.get(NextActionData.WeChatPayRedirect.class);
+    IntentNextActionHandler intent = (IntentNextActionHandler) m.get(NextActionData.WeChatPayRedirect.class);
     assertSame(r.authenticationHandler.paymentRelayStarterFactory, intent.paymentRelayStarterFactory);
     assertSame(r.authenticationHandler, display.authenticationHandler);
     assertSame(web, display.webIntentHandler);
@@ -67,10 +69,10 @@ public class NextActionComponentsTest {
 
   @Test
   public void oneRegistryPerComponentWithItsOwnHandlers() throws Exception {
-    n component = builder(-1).build();
-    DefaultPaymentNextActionHandlerRegistry r = component.a();
-    assertSame(r, component.a());
-    DefaultPaymentNextActionHandlerRegistry other = builder(-1).build().a();
+    NextActionHandlerComponent component = builder(-1).build();
+    DefaultPaymentNextActionHandlerRegistry r = component.getRegistry();
+    assertSame(r, component.getRegistry());
+    DefaultPaymentNextActionHandlerRegistry other = builder(-1).build().getRegistry();
     assertNotSame(r, other);
     assertNotSame(r.sourceHandler, other.sourceHandler);
     WebIntentNextActionHandler web = (WebIntentNextActionHandler) r.handlers.get(NextActionData.RedirectToUrl.class);
@@ -92,10 +94,13 @@ public class NextActionComponentsTest {
       assertEquals(types.get(k).getCanonicalName() + " must be set",
           assertThrows(IllegalStateException.class, () -> builder(skip).build()).getMessage());
     }
-    for (Consumer<n.a> s : List.<Consumer<n.a>>of(q -> q.a(null), q -> q.g(null), q -> q.j(null),
-        q -> q.h(null), q -> q.f(null), q -> q.d(null), q -> q.b(null))) {
+    for (Consumer<NextActionHandlerComponent.Builder> s :
+        List.<Consumer<NextActionHandlerComponent.Builder>>of(q -> q.context(null),
+            q -> q.paymentAnalyticsRequestFactory(null), q -> q.uiContext(null),
+            q -> q.workContext(null), q -> q.params(null), q -> q.publishableKeyProvider(null),
+            q -> q.productUsage(null))) {
       assertThrows(NullPointerException.class, () -> s.accept(NextActionComponents.builder()));
     }
-    assertFalse(builder(-1).i(false).build().a().require3ds2);
+    assertFalse(builder(-1).require3ds2(false).build().getRegistry().require3ds2);
   }
 }

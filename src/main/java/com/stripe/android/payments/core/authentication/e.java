@@ -1,5 +1,0 @@
-package com.stripe.android.payments.core.authentication;
-
-/** The registry of next-action handlers. */
-public interface e {
-}

@@ -1,0 +1,4 @@
+package com.stripe.android.stripe3ds2.transaction;
+
+public final class Stripe3ds2Transaction {
+}

@@ -1,4 +1,0 @@
-package com.stripe.android.stripe3ds2.transaction;
-
-public final class q {
-}

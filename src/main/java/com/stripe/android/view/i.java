@@ -1,5 +1,0 @@
-package com.stripe.android.view;
-
-/** The host that relay and browser starters are made for. */
-public interface i {
-}

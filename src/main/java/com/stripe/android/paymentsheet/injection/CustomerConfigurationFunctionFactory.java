@@ -2,7 +2,7 @@ package com.stripe.android.paymentsheet.injection;
 
 import android.content.Context;
 
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * this factory holds no function between calls. create() returns a new instance each time, tied
  * only to the two providers it was given.
  */
-public final class CustomerConfigurationFunctionFactory implements Factory<Function1<PaymentSheet$CustomerConfiguration, com.stripe.android.paymentsheet.PaymentSheetDependency>> {
+public final class CustomerConfigurationFunctionFactory implements Factory<Function1<PaymentSheet.CustomerConfiguration, com.stripe.android.paymentsheet.PaymentSheetDependency>> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CoroutineContext> coroutineContextProvider;
@@ -29,7 +29,7 @@ public final class CustomerConfigurationFunctionFactory implements Factory<Funct
   }
 
   @Override
-  public Function1<PaymentSheet$CustomerConfiguration, com.stripe.android.paymentsheet.PaymentSheetDependency> get(
+  public Function1<PaymentSheet.CustomerConfiguration, com.stripe.android.paymentsheet.PaymentSheetDependency> get(
       ) {
     return provideCustomerConfigurationFunction(contextProvider.get(), coroutineContextProvider.get());
   }
@@ -39,7 +39,7 @@ public final class CustomerConfigurationFunctionFactory implements Factory<Funct
     return new CustomerConfigurationFunctionFactory(contextProvider, coroutineContextProvider);
   }
 
-  public static Function1<PaymentSheet$CustomerConfiguration, com.stripe.android.paymentsheet.PaymentSheetDependency> provideCustomerConfigurationFunction(
+  public static Function1<PaymentSheet.CustomerConfiguration, com.stripe.android.paymentsheet.PaymentSheetDependency> provideCustomerConfigurationFunction(
       Context context, CoroutineContext coroutineContext) {
     return Preconditions.checkNotNullFromProvides(PaymentSheetCommonModule.Companion.provideCustomerConfigurationFunction(context, coroutineContext));
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.core.networking.AnalyticsRequestFactory;
 import com.stripe.android.core.utils.DurationProvider;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetDependency;
 import com.stripe.android.paymentsheet.cvcrecollection.CvcRecollectionHandler;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateProvider;
@@ -50,7 +50,7 @@ public final class PaymentSheetCommonModule {
       return new DurationProvider();
     }
 
-    public Function1<PaymentSheet$CustomerConfiguration, PaymentSheetDependency> provideCustomerConfigurationFunction(
+    public Function1<PaymentSheet.CustomerConfiguration, PaymentSheetDependency> provideCustomerConfigurationFunction(
         Context context, CoroutineContext workContext) {
       return customerConfiguration -> new PaymentSheetDependency(context, workContext, customerConfiguration);
     }

@@ -62,7 +62,7 @@ import com.stripe.android.paymentsheet.DefaultIntentConfirmationInterceptor;
 import com.stripe.android.paymentsheet.IntentConfirmationHandler;
 import com.stripe.android.paymentsheet.LinkHandler;
 import com.stripe.android.paymentsheet.PaymentSheetDependency;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetViewModel;
 import com.stripe.android.paymentsheet.analytics.DefaultEventReporter;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
@@ -298,7 +298,7 @@ public final class PaymentSheetComponentFactory {
         private dagger.internal.Provider<PaymentAnalyticsRequestFactory> paymentAnalyticsRequestFactory;
         private dagger.internal.Provider<DurationProvider> durationProvider;
         private dagger.internal.Provider<DefaultEventReporter> eventReporter;
-        private dagger.internal.Provider<Function1<PaymentSheet$CustomerConfiguration, PaymentSheetDependency>> customerConfigProvider;
+        private dagger.internal.Provider<Function1<PaymentSheet.CustomerConfiguration, PaymentSheetDependency>> customerConfigProvider;
         private dagger.internal.Provider<AnalyticsRequestFactory> stripeNetworkInterceptor;
         private dagger.internal.Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter;
         private dagger.internal.Provider<Function1<GooglePayEnvironment, GooglePayRepositoryFactory>> googlePayRepositoryFactory;

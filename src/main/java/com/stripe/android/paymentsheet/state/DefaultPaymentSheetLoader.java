@@ -6,7 +6,7 @@ import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
 import com.stripe.android.googlepaylauncher.GooglePayRepositoryFactory;
 import com.stripe.android.link.account.LinkStore;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetDependency;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.cvcrecollection.CvcRecollectionHandler;
@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class DefaultPaymentSheetLoader implements PaymentSheetLoader {
-  final Function1<PaymentSheet$CustomerConfiguration, PaymentSheetDependency> customerConfigurationFunction;
+  final Function1<PaymentSheet.CustomerConfiguration, PaymentSheetDependency> customerConfigurationFunction;
   final Function1<GooglePayEnvironment, GooglePayRepositoryFactory> googlePayRepositoryFactory;
   final RealElementsSessionRepository elementsSessionRepository;
   final CustomerRepository customerRepository;
@@ -34,7 +34,7 @@ public final class DefaultPaymentSheetLoader implements PaymentSheetLoader {
   final CvcRecollectionHandler cvcRecollectionHandler;
 
   public DefaultPaymentSheetLoader(
-      Function1<PaymentSheet$CustomerConfiguration, PaymentSheetDependency> customerConfigurationFunction,
+      Function1<PaymentSheet.CustomerConfiguration, PaymentSheetDependency> customerConfigurationFunction,
       Function1<GooglePayEnvironment, GooglePayRepositoryFactory> googlePayRepositoryFactory,
       RealElementsSessionRepository elementsSessionRepository, CustomerRepository customerRepository,
       Object lpmRepository, Logger logger, EventReporter eventReporter, ErrorReporter errorReporter,

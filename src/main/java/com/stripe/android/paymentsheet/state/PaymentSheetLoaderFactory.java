@@ -6,7 +6,7 @@ import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
 import com.stripe.android.googlepaylauncher.GooglePayRepositoryFactory;
 import com.stripe.android.link.account.LinkStore;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetDependency;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.cvcrecollection.CvcRecollectionHandler;
@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class PaymentSheetLoaderFactory implements Factory<DefaultPaymentSheetLoader> {
-  private final Provider<Function1<PaymentSheet$CustomerConfiguration, PaymentSheetDependency>> customerConfigurationFunctionProvider;
+  private final Provider<Function1<PaymentSheet.CustomerConfiguration, PaymentSheetDependency>> customerConfigurationFunctionProvider;
 
   private final Provider<Function1<GooglePayEnvironment, GooglePayRepositoryFactory>> googlePayRepositoryFactoryProvider;
 
@@ -51,7 +51,7 @@ public final class PaymentSheetLoaderFactory implements Factory<DefaultPaymentSh
   private final Provider<CvcRecollectionHandler> cvcRecollectionHandlerProvider;
 
   public PaymentSheetLoaderFactory(
-      Provider<Function1<PaymentSheet$CustomerConfiguration, PaymentSheetDependency>> customerConfigurationFunctionProvider,
+      Provider<Function1<PaymentSheet.CustomerConfiguration, PaymentSheetDependency>> customerConfigurationFunctionProvider,
       Provider<Function1<GooglePayEnvironment, GooglePayRepositoryFactory>> googlePayRepositoryFactoryProvider,
       Provider<RealElementsSessionRepository> elementsSessionRepositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider, Provider<Object> lpmRepositoryProvider,
@@ -88,7 +88,7 @@ public final class PaymentSheetLoaderFactory implements Factory<DefaultPaymentSh
   }
 
   public static PaymentSheetLoaderFactory create(
-      Provider<Function1<PaymentSheet$CustomerConfiguration, PaymentSheetDependency>> customerConfigurationFunctionProvider,
+      Provider<Function1<PaymentSheet.CustomerConfiguration, PaymentSheetDependency>> customerConfigurationFunctionProvider,
       Provider<Function1<GooglePayEnvironment, GooglePayRepositoryFactory>> googlePayRepositoryFactoryProvider,
       Provider<RealElementsSessionRepository> elementsSessionRepositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider, Provider<Object> lpmRepositoryProvider,

@@ -1,4 +1,0 @@
-package com.stripe.android.paymentsheet;
-
-public final class PaymentSheet$CustomerConfiguration {
-}

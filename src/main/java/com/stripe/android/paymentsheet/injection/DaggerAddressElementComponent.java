@@ -61,29 +61,29 @@ public final class DaggerAddressElementComponent {
 
         private Provider<AddressElementRepository> repositoryProvider;
 
-        private Provider<InputAddressViewModelSubcomponent.Builder> formFactoryProvider;
+        private Provider<InputAddressViewModelSubcomponent.Builder> inputAddressBuilderProvider;
 
         private Provider<AutocompleteViewModelSubcomponent.Builder> autocompleteBuilderProvider;
 
-        private Provider<Boolean> isEnabledProvider;
+        private Provider<Boolean> enableLoggingProvider;
 
         private Provider<Logger> loggerProvider;
 
-        private Provider<CoroutineContext> coroutineContextProvider;
+        private Provider<CoroutineContext> workContextProvider;
 
-        private Provider<DefaultAnalyticsRequestExecutor> requestExecutorProvider;
+        private Provider<DefaultAnalyticsRequestExecutor> analyticsRequestExecutorProvider;
 
         private Provider<Context> contextProvider;
 
         private Provider<PaymentConfiguration> paymentConfigurationProvider;
 
-        private Provider<AnalyticsRequestFactory> apiRequestExecutorProvider;
+        private Provider<AnalyticsRequestFactory> analyticsRequestFactoryProvider;
 
         private Provider<AddressLauncherEventReporter> eventReporterProvider;
 
         private Provider<DefaultAddressLauncherEventReporter> addressEventReporterProvider;
 
-        private Provider<FormControllerSubcomponent.Builder> inputAddressFactoryProvider;
+        private Provider<FormControllerSubcomponent.Builder> formControllerBuilderProvider;
 
         private Provider<AddressElementActivityContract.Args> argsProvider;
 
@@ -93,25 +93,25 @@ public final class DaggerAddressElementComponent {
          * args and context are kept as plain fields because the subcomponents read component.args
          * and component.context directly, not through providers.
          */
-        private AddressElementComponentImpl(CoreCommonModule appModule, CoreModule coreModule, AddressElementViewModelModule injectionModule, Context contextParam, AddressElementActivityContract.Args argsParam) {
+        private AddressElementComponentImpl(CoreCommonModule coreCommonModule, CoreModule coreModule, AddressElementViewModelModule viewModelModule, Context contextParam, AddressElementActivityContract.Args argsParam) {
             this.args = argsParam;
             this.context = contextParam;
-            this.initialize(appModule, coreModule, injectionModule, contextParam, argsParam);
+            this.initialize(coreCommonModule, coreModule, viewModelModule, contextParam, argsParam);
         }
 
         /**
          * Order matters here. Each create() call captures the current value of the provider fields
          * it is given, so a provider must be assigned before any line that passes it on. Moving
-         * the isEnabledProvider line below the loggerProvider line, for example, would hand
+         * the enableLoggingProvider line below the loggerProvider line, for example, would hand
          * LoggerFactory a null.
          */
-        private void initialize(final CoreCommonModule appModule, final CoreModule coreModule, final AddressElementViewModelModule injectionModule, final Context contextParam, final AddressElementActivityContract.Args argsParam) {
+        private void initialize(final CoreCommonModule coreCommonModule, final CoreModule coreModule, final AddressElementViewModelModule viewModelModule, final Context contextParam, final AddressElementActivityContract.Args argsParam) {
             // DoubleCheck caches the first instance, so the top-level, input and autocomplete view
             // models of one component all share this repository.
             this.repositoryProvider = DoubleCheck.provider(AddressElementRepositoryFactory.create());
             // Returns a new builder on each get(), so builder state is never shared between
             // subcomponents.
-            this.formFactoryProvider = new Provider<InputAddressViewModelSubcomponent.Builder>() {
+            this.inputAddressBuilderProvider = new Provider<InputAddressViewModelSubcomponent.Builder>() {
                 @Override
                 public InputAddressViewModelSubcomponent.Builder get() {
                     return new InputAddressSubcomponentBuilder(self);
@@ -123,23 +123,23 @@ public final class DaggerAddressElementComponent {
                     return new AutocompleteSubcomponentBuilder(self);
                 }
             };
-            this.isEnabledProvider = DoubleCheck.provider(PaymentSheetBooleanFactory.create());
-            this.loggerProvider = DoubleCheck.provider(LoggerFactory.create(coreModule, this.isEnabledProvider));
-            this.coroutineContextProvider = DoubleCheck.provider(CoreWorkContextModule.provideWorkContext(appModule));
+            this.enableLoggingProvider = DoubleCheck.provider(PaymentSheetBooleanFactory.create());
+            this.loggerProvider = DoubleCheck.provider(LoggerFactory.create(coreModule, this.enableLoggingProvider));
+            this.workContextProvider = DoubleCheck.provider(CoreWorkContextModule.provideWorkContext(coreCommonModule));
             // Not cached. Its only reader here is the cached addressEventReporterProvider, so in
             // practice one executor is built per component.
-            this.requestExecutorProvider = DefaultAnalyticsRequestExecutorFactory.create(this.loggerProvider, this.coroutineContextProvider);
+            this.analyticsRequestExecutorProvider = DefaultAnalyticsRequestExecutorFactory.create(this.loggerProvider, this.workContextProvider);
             // InstanceFactory always returns the Context passed to the component builder.
             this.contextProvider = InstanceFactory.create(contextParam);
             // Not wrapped in DoubleCheck, so every get() calls into the factory again.
             this.paymentConfigurationProvider = PaymentConfigurationFactory.create(this.contextProvider);
-            this.apiRequestExecutorProvider = ApiRequestExecutorFactory.create(this.contextProvider, this.paymentConfigurationProvider);
+            this.analyticsRequestFactoryProvider = ApiRequestExecutorFactory.create(this.contextProvider, this.paymentConfigurationProvider);
             // The raw cast to javax.inject.Provider drops the generic check at compile time.
-            this.addressEventReporterProvider = DoubleCheck.provider(DefaultAddressLauncherEventReporterFactory.create((javax.inject.Provider) this.requestExecutorProvider, this.apiRequestExecutorProvider, this.coroutineContextProvider));
+            this.addressEventReporterProvider = DoubleCheck.provider(DefaultAddressLauncherEventReporterFactory.create((javax.inject.Provider) this.analyticsRequestExecutorProvider, this.analyticsRequestFactoryProvider, this.workContextProvider));
             // Both this provider and its input are cached, so every view model in this component
             // reports through one reporter instance.
-            this.eventReporterProvider = DoubleCheck.provider(AddressLauncherEventReporterFactory.create(injectionModule, this.addressEventReporterProvider));
-            this.inputAddressFactoryProvider = new Provider<FormControllerSubcomponent.Builder>() {
+            this.eventReporterProvider = DoubleCheck.provider(AddressLauncherEventReporterFactory.create(viewModelModule, this.addressEventReporterProvider));
+            this.formControllerBuilderProvider = new Provider<FormControllerSubcomponent.Builder>() {
                 @Override
                 public FormControllerSubcomponent.Builder get() {
                     return new FormSubcomponentBuilder(self);
@@ -148,14 +148,14 @@ public final class DaggerAddressElementComponent {
             // Serves the same args object that the subcomponents read from the args field.
             this.argsProvider = InstanceFactory.create(argsParam);
             // Cached once per component, so all autocomplete view models share one places client.
-            this.placesClientProvider = DoubleCheck.provider(PlacesClientProxyFactory.create(injectionModule, this.contextProvider, this.argsProvider));
+            this.placesClientProvider = DoubleCheck.provider(PlacesClientProxyFactory.create(viewModelModule, this.contextProvider, this.argsProvider));
         }
 
         @Override
         public AddressElementViewModel getViewModel() {
             // Creates a new view model per call. It receives the subcomponent builder providers
             // rather than builders, so it can create subcomponents on demand.
-            return new AddressElementViewModel(this.repositoryProvider.get(), this.formFactoryProvider, this.autocompleteBuilderProvider);
+            return new AddressElementViewModel(this.repositoryProvider.get(), this.inputAddressBuilderProvider, this.autocompleteBuilderProvider);
         }
 
         /**
@@ -263,7 +263,7 @@ public final class DaggerAddressElementComponent {
             public InputAddressViewModel getViewModel() {
                 // A new view model per call, but the repository and event reporter come from the
                 // parent's cached providers, so they are shared.
-                return new InputAddressViewModel(component.args, component.repositoryProvider.get(), component.eventReporterProvider.get(), component.inputAddressFactoryProvider);
+                return new InputAddressViewModel(component.args, component.repositoryProvider.get(), component.eventReporterProvider.get(), component.formControllerBuilderProvider);
             }
         }
 

@@ -156,7 +156,7 @@ public final class DaggerPaymentSheetComponent {
     @Override
     public PaymentOptionsViewModel getViewModel() {
       return new PaymentOptionsViewModel(args,
-          (EventReporter) PaymentSheetComponentImpl.getEventReporterProvider(parentComponent).get(), (com.stripe.android.paymentsheet.repositories.CustomerRepository) PaymentSheetComponentImpl.getCustomerRepositoryProvider(parentComponent).get(), (CoroutineContext) PaymentSheetComponentImpl.getWorkContextProvider(parentComponent).get(), savedStateHandle, createLinkHandler(), PaymentSheetComponentImpl.getCardAccountRangeRepositoryFactory(parentComponent), (com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory) PaymentSheetComponentImpl.getPaymentOptionsUiProvider(parentComponent).get());
+          (EventReporter) PaymentSheetComponentImpl.getEventReporterProvider(parentComponent).get(), (com.stripe.android.paymentsheet.repositories.CustomerRepository) PaymentSheetComponentImpl.getCustomerRepositoryProvider(parentComponent).get(), (CoroutineContext) PaymentSheetComponentImpl.getWorkContextProvider(parentComponent).get(), savedStateHandle, createLinkHandler(), PaymentSheetComponentImpl.getCardAccountRangeRepositoryFactory(parentComponent), (com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory) PaymentSheetComponentImpl.getFormArgumentsFactoryProvider(parentComponent).get());
     }
 
     /**
@@ -164,7 +164,7 @@ public final class DaggerPaymentSheetComponent {
      * is created only when the handler calls build().
      */
     private LinkHandler createLinkHandler() {
-      return new LinkHandler((com.stripe.android.link.LinkLauncher) PaymentSheetComponentImpl.getLinkAccountProvider(parentComponent).get(), (com.stripe.android.link.LinkConfigurationCoordinator) PaymentSheetComponentImpl.getLinkConfigurationCoordinatorProvider(parentComponent).get(), savedStateHandle, (LinkStore) PaymentSheetComponentImpl.getLinkStoreProvider(parentComponent).get(), new LinkAnalyticsSubcomponentBuilderImpl(parentComponent));
+      return new LinkHandler((com.stripe.android.link.LinkLauncher) PaymentSheetComponentImpl.getLinkLauncherProvider(parentComponent).get(), (com.stripe.android.link.LinkConfigurationCoordinator) PaymentSheetComponentImpl.getLinkConfigurationCoordinatorProvider(parentComponent).get(), savedStateHandle, (LinkStore) PaymentSheetComponentImpl.getLinkStoreProvider(parentComponent).get(), new LinkAnalyticsSubcomponentBuilderImpl(parentComponent));
     }
   }
 
@@ -210,7 +210,7 @@ public final class DaggerPaymentSheetComponent {
     private void initialize() {
       // All six inputs come from the parent, so this reporter uses the same executor, work context
       // and configuration bindings as the rest of the sheet.
-      this.defaultLinkEventsReporter = com.stripe.android.link.analytics.DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
+      this.defaultLinkEventsReporter = com.stripe.android.link.analytics.DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getLoggerProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
       // The raw cast lets a provider of the concrete reporter stand in where the interface type is
       // expected.
       this.linkEventsReporter = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) defaultLinkEventsReporter);
@@ -268,9 +268,9 @@ public final class DaggerPaymentSheetComponent {
 
     private com.stripe.android.link.ui.inline.LinkInlineSignupComponentFactory inlineSignupFactory;
 
-    private dagger.internal.Provider<com.stripe.android.link.injection.LinkInlineSignupComponent> linkComponentBuilderProvider;
+    private dagger.internal.Provider<com.stripe.android.link.injection.LinkInlineSignupComponent> inlineSignupComponentProvider;
 
-    private dagger.internal.Provider<com.stripe.android.repository.LinkRequestExecutor> linkRepositoryProvider;
+    private dagger.internal.Provider<com.stripe.android.repository.LinkRequestExecutor> linkRequestExecutorProvider;
 
     private dagger.internal.Provider<LinkApiRepository> linkApiRepositoryProvider;
 
@@ -292,20 +292,20 @@ public final class DaggerPaymentSheetComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final LinkConfiguration configurationParam) {
       // Order matters. Each provider is passed by reference when it is created, so reading a field
-      // before its assignment would hand null to its consumer. linkRepositoryProvider must come
+      // before its assignment would hand null to its consumer. linkRequestExecutorProvider must come
       // before linkApiRepositoryProvider, and linkConfiguration, linkApiRepositoryProvider and
       // linkEventsReporter must come before linkAccountManager.
       this.linkConfiguration = InstanceFactory.create(configurationParam);
-      this.linkRepositoryProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.link.injection.LinkRequestExecutorFactory.create(PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent)));
-      this.linkApiRepositoryProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.link.repositories.LinkApiRepositoryFactory.create(PaymentSheetComponentImpl.getPublishableKeyProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeAccountIdProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeApiRepositoryProvider(parentComponent), linkRepositoryProvider, PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getLocaleProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
-      this.defaultLinkEventsReporter = com.stripe.android.link.analytics.DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
+      this.linkRequestExecutorProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.link.injection.LinkRequestExecutorFactory.create(PaymentSheetComponentImpl.getLoggerProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent)));
+      this.linkApiRepositoryProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.link.repositories.LinkApiRepositoryFactory.create(PaymentSheetComponentImpl.getPublishableKeyProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeAccountIdProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeApiRepositoryProvider(parentComponent), linkRequestExecutorProvider, PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getLocaleProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
+      this.defaultLinkEventsReporter = com.stripe.android.link.analytics.DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getLoggerProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
       this.linkEventsReporter = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) defaultLinkEventsReporter);
       this.linkAccountManager = dagger.internal.DoubleCheck.provider(com.stripe.android.link.account.LinkAccountManagerFactory.create(linkConfiguration, (javax.inject.Provider) linkApiRepositoryProvider, linkEventsReporter, PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
       // Reuses this subcomponent's account manager and events reporter providers instead of
       // building new ones.
-      this.inlineSignupFactory = com.stripe.android.link.ui.inline.LinkInlineSignupComponentFactory.create(linkConfiguration, linkAccountManager, linkEventsReporter, PaymentSheetComponentImpl.getCoreConfigProvider(parentComponent));
+      this.inlineSignupFactory = com.stripe.android.link.ui.inline.LinkInlineSignupComponentFactory.create(linkConfiguration, linkAccountManager, linkEventsReporter, PaymentSheetComponentImpl.getLoggerProvider(parentComponent));
       // Depends on inlineSignupFactory, so this assignment must come last.
-      this.linkComponentBuilderProvider = com.stripe.android.link.injection.LinkInlineSignupComponentModule.provideComponent(inlineSignupFactory);
+      this.inlineSignupComponentProvider = com.stripe.android.link.injection.LinkInlineSignupComponentModule.provideComponent(inlineSignupFactory);
     }
 
     /**
@@ -319,7 +319,7 @@ public final class DaggerPaymentSheetComponent {
 
     @Override
     public com.stripe.android.link.injection.LinkInlineSignupComponent getLinkInlineSignupComponent() {
-      return linkComponentBuilderProvider.get();
+      return inlineSignupComponentProvider.get();
     }
 
     @Override
@@ -341,7 +341,7 @@ public final class DaggerPaymentSheetComponent {
 
     private dagger.internal.Provider<PaymentConfiguration> paymentConfiguration;
 
-    private dagger.internal.Provider<PaymentAnalyticsRequestFactory> analyticsRequestFactory;
+    private dagger.internal.Provider<PaymentAnalyticsRequestFactory> paymentAnalyticsRequestFactory;
 
     private dagger.internal.Provider<com.stripe.android.payments.core.analytics.PaymentAnalyticsReporter> paymentAnalyticsReporter;
 
@@ -357,13 +357,13 @@ public final class DaggerPaymentSheetComponent {
 
     private dagger.internal.Provider<LinkStore> linkStore;
 
-    private dagger.internal.Provider<com.stripe.android.link.LinkLauncher> linkAccount;
+    private dagger.internal.Provider<com.stripe.android.link.LinkLauncher> linkLauncher;
 
     private dagger.internal.Provider<com.stripe.android.link.injection.LinkSubcomponent.LinkSubcomponentBuilder> linkSubcomponentBuilderProvider;
 
     private dagger.internal.Provider<RealLinkConfigurationCoordinator> linkConfigurationCoordinator;
 
-    private dagger.internal.Provider<com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory> paymentOptionsUiProvider;
+    private dagger.internal.Provider<com.stripe.android.paymentsheet.ui.forms.FormArgumentsFactory> formArgumentsFactory;
 
     private dagger.internal.Provider<Function0<String>> publishableKeyProvider;
 
@@ -373,15 +373,15 @@ public final class DaggerPaymentSheetComponent {
 
     private dagger.internal.Provider<Locale> locale;
 
-    private dagger.internal.Provider<Boolean> booleanFlag;
+    private dagger.internal.Provider<Boolean> enableLogging;
 
     private dagger.internal.Provider<CoroutineContext> workContext;
 
-    private dagger.internal.Provider<com.stripe.android.core.Logger> coreConfig;
+    private dagger.internal.Provider<com.stripe.android.core.Logger> logger;
 
     private dagger.internal.Provider<DurationProvider> durationProvider;
 
-    private dagger.internal.Provider<com.stripe.android.core.networking.AnalyticsRequestFactory> prefsProvider;
+    private dagger.internal.Provider<com.stripe.android.core.networking.AnalyticsRequestFactory> analyticsRequestFactory;
 
     private dagger.internal.Provider<Context> contextProvider;
 
@@ -393,14 +393,14 @@ public final class DaggerPaymentSheetComponent {
      */
     private PaymentSheetComponentImpl(PaymentSheetModule paymentSheetModuleParam,
         com.stripe.android.core.injection.CoreCommonModule coreCommonModuleParam,
-        com.stripe.android.core.injection.CoreModule coreDeprecatedModuleParam,
+        com.stripe.android.core.injection.CoreModule coreModuleParam,
         Context applicationContextParam, Set<String> productUsageParam) {
       this.applicationContext = applicationContextParam;
 
 
       // Must run in the constructor. Subcomponents and accessors read provider fields, which stay
       // null until initialize() assigns them.
-      initialize(paymentSheetModuleParam, coreCommonModuleParam, coreDeprecatedModuleParam, applicationContextParam, productUsageParam);
+      initialize(paymentSheetModuleParam, coreCommonModuleParam, coreModuleParam, applicationContextParam, productUsageParam);
 
     }
 
@@ -420,16 +420,16 @@ public final class DaggerPaymentSheetComponent {
       return component.eventReporter;
     }
 
-    static dagger.internal.Provider getLinkAccountProvider(PaymentSheetComponentImpl component) {
-      return component.linkAccount;
+    static dagger.internal.Provider getLinkLauncherProvider(PaymentSheetComponentImpl component) {
+      return component.linkLauncher;
     }
 
     static dagger.internal.Provider getLinkStoreProvider(PaymentSheetComponentImpl component) {
       return component.linkStore;
     }
 
-    static dagger.internal.Provider getAnalyticsRequestFactoryProvider(PaymentSheetComponentImpl component) {
-      return component.analyticsRequestFactory;
+    static dagger.internal.Provider getPaymentAnalyticsRequestFactoryProvider(PaymentSheetComponentImpl component) {
+      return component.paymentAnalyticsRequestFactory;
     }
 
     static dagger.internal.Provider getDurationProviderProvider(PaymentSheetComponentImpl component) {
@@ -440,8 +440,8 @@ public final class DaggerPaymentSheetComponent {
       return component.locale;
     }
 
-    static dagger.internal.Provider getCoreConfigProvider(PaymentSheetComponentImpl component) {
-      return component.coreConfig;
+    static dagger.internal.Provider getLoggerProvider(PaymentSheetComponentImpl component) {
+      return component.logger;
     }
 
     static dagger.internal.Provider getPublishableKeyProviderProvider(PaymentSheetComponentImpl component) {
@@ -456,8 +456,8 @@ public final class DaggerPaymentSheetComponent {
       return component.workContext;
     }
 
-    static dagger.internal.Provider getPaymentOptionsUiProvider(PaymentSheetComponentImpl component) {
-      return component.paymentOptionsUiProvider;
+    static dagger.internal.Provider getFormArgumentsFactoryProvider(PaymentSheetComponentImpl component) {
+      return component.formArgumentsFactory;
     }
 
     static dagger.internal.Provider getPaymentAnalyticsReporterProvider(PaymentSheetComponentImpl component) {
@@ -481,10 +481,10 @@ public final class DaggerPaymentSheetComponent {
     }
 
     /**
-     * Reads coreConfig and workContext, so it may only run after initialize() has assigned them.
+     * Reads logger and workContext, so it may only run after initialize() has assigned them.
      */
     private DefaultAnalyticsRequestExecutor createAnalyticsRequestExecutor() {
-      return new DefaultAnalyticsRequestExecutor(coreConfig.get(), workContext.get());
+      return new DefaultAnalyticsRequestExecutor(logger.get(), workContext.get());
     }
 
     private DefaultCardAccountRangeRepositoryFactory createCardAccountRangeRepositoryFactory() {
@@ -494,32 +494,32 @@ public final class DaggerPaymentSheetComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final PaymentSheetModule paymentSheetModuleParam,
         final com.stripe.android.core.injection.CoreCommonModule coreCommonModuleParam,
-        final com.stripe.android.core.injection.CoreModule coreDeprecatedModuleParam,
+        final com.stripe.android.core.injection.CoreModule coreModuleParam,
         final Context applicationContextParam, final Set<String> productUsageParam) {
       // Assignments follow dependency order, because each factory receives the field values as
-      // they are at this point: booleanFlag before coreConfig; coreConfig and workContext before
+      // they are at this point: enableLogging before logger; logger and workContext before
       // analyticsRequestExecutor; contextProvider before paymentConfiguration;
-      // paymentConfiguration before publishableKeyProvider, prefsProvider and
+      // paymentConfiguration before publishableKeyProvider, analyticsRequestFactory and
       // stripeAccountIdProvider. Moving a line above its inputs passes null.
       this.eventReporterMode = dagger.internal.DoubleCheck.provider(EventReporterModeFactory.create(paymentSheetModuleParam));
-      this.booleanFlag = dagger.internal.DoubleCheck.provider(PaymentSheetBooleanFactory.create());
-      this.coreConfig = dagger.internal.DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(coreDeprecatedModuleParam,
-          booleanFlag));
+      this.enableLogging = dagger.internal.DoubleCheck.provider(PaymentSheetBooleanFactory.create());
+      this.logger = dagger.internal.DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(coreModuleParam,
+          enableLogging));
       this.workContext = dagger.internal.DoubleCheck.provider(com.stripe.android.core.injection.CoreWorkContextModule.provideWorkContext(coreCommonModuleParam));
-      this.analyticsRequestExecutor = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory.create(coreConfig, workContext);
+      this.analyticsRequestExecutor = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory.create(logger, workContext);
       this.contextProvider = InstanceFactory.create(applicationContextParam);
       this.paymentConfiguration = PaymentConfigurationFactory.create(contextProvider);
       this.publishableKeyProvider = PublishableKeyProviderFactory.create(paymentConfiguration);
       this.productUsage = InstanceFactory.create(productUsageParam);
       // productUsage and publishableKeyProvider must already be set here, and stripeApiRepository
       // below depends on this factory.
-      this.analyticsRequestFactory = com.stripe.android.networking.PaymentAnalyticsModule.create(contextProvider, publishableKeyProvider, productUsage);
+      this.paymentAnalyticsRequestFactory = com.stripe.android.networking.PaymentAnalyticsModule.create(contextProvider, publishableKeyProvider, productUsage);
       this.durationProvider = dagger.internal.DoubleCheck.provider(PaymentSheetDurationProviderFactory.create());
-      this.eventReporter = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.analytics.EventReporterFactory.create(eventReporterMode, (javax.inject.Provider) analyticsRequestExecutor, analyticsRequestFactory, durationProvider, workContext));
-      this.stripeApiRepository = com.stripe.android.networking.StripeApiRepositoryFactory.create(contextProvider, publishableKeyProvider, workContext, productUsage, analyticsRequestFactory, (javax.inject.Provider) analyticsRequestExecutor, coreConfig);
-      this.prefsProvider = ApiRequestExecutorFactory.create(contextProvider, paymentConfiguration);
-      this.paymentAnalyticsReporter = com.stripe.android.payments.core.analytics.PaymentAnalyticsReporterFactory.create((javax.inject.Provider) analyticsRequestExecutor, prefsProvider);
-      this.customerRepository = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.repositories.CustomerApiRepositoryFactory.create((javax.inject.Provider) stripeApiRepository, paymentConfiguration, coreConfig, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
+      this.eventReporter = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.analytics.EventReporterFactory.create(eventReporterMode, (javax.inject.Provider) analyticsRequestExecutor, paymentAnalyticsRequestFactory, durationProvider, workContext));
+      this.stripeApiRepository = com.stripe.android.networking.StripeApiRepositoryFactory.create(contextProvider, publishableKeyProvider, workContext, productUsage, paymentAnalyticsRequestFactory, (javax.inject.Provider) analyticsRequestExecutor, logger);
+      this.analyticsRequestFactory = ApiRequestExecutorFactory.create(contextProvider, paymentConfiguration);
+      this.paymentAnalyticsReporter = com.stripe.android.payments.core.analytics.PaymentAnalyticsReporterFactory.create((javax.inject.Provider) analyticsRequestExecutor, analyticsRequestFactory);
+      this.customerRepository = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.repositories.CustomerApiRepositoryFactory.create((javax.inject.Provider) stripeApiRepository, paymentConfiguration, logger, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
       // selfComponent is set by its field initializer before the constructor body runs, so this
       // provider never captures null. Every get() returns a new analytics builder bound to this
       // component.
@@ -531,7 +531,7 @@ public final class DaggerPaymentSheetComponent {
       };
       this.linkActivityContract = com.stripe.android.link.LinkActivityContractFactory.create((javax.inject.Provider) stripeApiRepository);
       this.linkStore = dagger.internal.DoubleCheck.provider(com.stripe.android.link.account.LinkStoreFactory.create(contextProvider));
-      this.linkAccount = dagger.internal.DoubleCheck.provider(com.stripe.android.link.LinkLauncherFactory.create(linkAnalyticsBuilderProvider, linkActivityContract, linkStore));
+      this.linkLauncher = dagger.internal.DoubleCheck.provider(com.stripe.android.link.LinkLauncherFactory.create(linkAnalyticsBuilderProvider, linkActivityContract, linkStore));
       // Same pattern: every get() returns a new Link subcomponent builder, so each Link
       // configuration can get its own subcomponent.
       this.linkSubcomponentBuilderProvider = new dagger.internal.Provider<com.stripe.android.link.injection.LinkSubcomponent.LinkSubcomponentBuilder>() {
@@ -543,9 +543,9 @@ public final class DaggerPaymentSheetComponent {
       // Takes the builder provider rather than a builder, so a Link subcomponent builder is
       // created only when one is requested.
       this.linkConfigurationCoordinator = dagger.internal.DoubleCheck.provider(com.stripe.android.link.LinkConfigurationCoordinatorFactory.create(linkSubcomponentBuilderProvider));
-      this.paymentOptionsUiProvider = dagger.internal.DoubleCheck.provider(PaymentOptionsUiFactory.create());
+      this.formArgumentsFactory = dagger.internal.DoubleCheck.provider(PaymentOptionsUiFactory.create());
       this.stripeAccountIdProvider = StripeAccountIdProviderFactory.create(paymentConfiguration);
-      this.locale = dagger.internal.DoubleCheck.provider(com.stripe.android.core.injection.CoreLocaleModule.provideLocale(coreDeprecatedModuleParam));
+      this.locale = dagger.internal.DoubleCheck.provider(com.stripe.android.core.injection.CoreLocaleModule.provideLocale(coreModuleParam));
     }
 
     /**

@@ -7,22 +7,22 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
  * every get() and is never cached here. A null mode throws NullPointerException.
  */
 public final class EventReporterModeFactory implements dagger.internal.Factory<EventReporter.Mode> {
-   private final PaymentSheetModule modeSourceProvider;
+   private final PaymentSheetModule module;
 
-   public EventReporterModeFactory(PaymentSheetModule modeSourceProvider) {
-      this.modeSourceProvider = modeSourceProvider;
+   public EventReporterModeFactory(PaymentSheetModule module) {
+      this.module = module;
    }
 
-   public static EventReporter.Mode provideMode(PaymentSheetModule modeSource) {
-      return dagger.internal.Preconditions.checkNotNullFromProvides(modeSource.provideEventReporterMode());
+   public static EventReporter.Mode provideMode(PaymentSheetModule module) {
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEventReporterMode());
    }
 
-   public static EventReporterModeFactory create(PaymentSheetModule modeSourceProvider) {
-      return new EventReporterModeFactory(modeSourceProvider);
+   public static EventReporterModeFactory create(PaymentSheetModule module) {
+      return new EventReporterModeFactory(module);
    }
 
    @Override
    public EventReporter.Mode get() {
-      return provideMode(modeSourceProvider);
+      return provideMode(module);
    }
 }

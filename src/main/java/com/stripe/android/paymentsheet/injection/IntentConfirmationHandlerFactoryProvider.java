@@ -16,8 +16,8 @@ public final class IntentConfirmationHandlerFactoryProvider implements dagger.in
    private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
    private final javax.inject.Provider<PaymentConfiguration> paymentConfigurationProvider;
    private final javax.inject.Provider<BacsMandateProvider> bacsMandateProvider;
-   private final javax.inject.Provider<GooglePayLauncherFactory> googlePayConfigProvider;
-   private final javax.inject.Provider<PaymentLauncherFactory> injectorProvider;
+   private final javax.inject.Provider<GooglePayLauncherFactory> googlePayLauncherFactoryProvider;
+   private final javax.inject.Provider<PaymentLauncherFactory> paymentLauncherFactoryProvider;
    private final javax.inject.Provider<PaymentSheetConfigProvider> configProvider;
    private final javax.inject.Provider<ErrorReporter> errorReporterProvider;
    private final javax.inject.Provider<TimeProvider> timeProvider;
@@ -26,8 +26,8 @@ public final class IntentConfirmationHandlerFactoryProvider implements dagger.in
           javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
           javax.inject.Provider<PaymentConfiguration> paymentConfigurationProvider,
           javax.inject.Provider<BacsMandateProvider> bacsMandateProvider,
-          javax.inject.Provider<GooglePayLauncherFactory> googlePayConfigProvider,
-          javax.inject.Provider<PaymentLauncherFactory> injectorProvider,
+          javax.inject.Provider<GooglePayLauncherFactory> googlePayLauncherFactoryProvider,
+          javax.inject.Provider<PaymentLauncherFactory> paymentLauncherFactoryProvider,
           javax.inject.Provider<PaymentSheetConfigProvider> configProvider,
           javax.inject.Provider<ErrorReporter> errorReporterProvider,
           javax.inject.Provider<TimeProvider> timeProvider) {
@@ -35,8 +35,8 @@ public final class IntentConfirmationHandlerFactoryProvider implements dagger.in
       this.savedStateHandleProvider = savedStateHandleProvider;
       this.paymentConfigurationProvider = paymentConfigurationProvider;
       this.bacsMandateProvider = bacsMandateProvider;
-      this.googlePayConfigProvider = googlePayConfigProvider;
-      this.injectorProvider = injectorProvider;
+      this.googlePayLauncherFactoryProvider = googlePayLauncherFactoryProvider;
+      this.paymentLauncherFactoryProvider = paymentLauncherFactoryProvider;
       this.configProvider = configProvider;
       this.errorReporterProvider = errorReporterProvider;
       this.timeProvider = timeProvider;
@@ -46,17 +46,17 @@ public final class IntentConfirmationHandlerFactoryProvider implements dagger.in
           javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
           javax.inject.Provider<PaymentConfiguration> paymentConfigurationProvider,
           javax.inject.Provider<BacsMandateProvider> bacsMandateProvider,
-          javax.inject.Provider<GooglePayLauncherFactory> googlePayConfigProvider,
-          javax.inject.Provider<PaymentLauncherFactory> injectorProvider,
+          javax.inject.Provider<GooglePayLauncherFactory> googlePayLauncherFactoryProvider,
+          javax.inject.Provider<PaymentLauncherFactory> paymentLauncherFactoryProvider,
           javax.inject.Provider<PaymentSheetConfigProvider> configProvider,
           javax.inject.Provider<ErrorReporter> errorReporterProvider,
           javax.inject.Provider<TimeProvider> timeProvider) {
-      return new IntentConfirmationHandlerFactoryProvider(module, savedStateHandleProvider, paymentConfigurationProvider, bacsMandateProvider, googlePayConfigProvider, injectorProvider, configProvider, errorReporterProvider, timeProvider);
+      return new IntentConfirmationHandlerFactoryProvider(module, savedStateHandleProvider, paymentConfigurationProvider, bacsMandateProvider, googlePayLauncherFactoryProvider, paymentLauncherFactoryProvider, configProvider, errorReporterProvider, timeProvider);
    }
 
    @Override
    public IntentConfirmationHandler.Factory get() {
-      return provideFactory(module, savedStateHandleProvider.get(), paymentConfigurationProvider, bacsMandateProvider.get(), googlePayConfigProvider.get(), injectorProvider.get(), configProvider.get(), errorReporterProvider.get(), timeProvider.get());
+      return provideFactory(module, savedStateHandleProvider.get(), paymentConfigurationProvider, bacsMandateProvider.get(), googlePayLauncherFactoryProvider.get(), paymentLauncherFactoryProvider.get(), configProvider.get(), errorReporterProvider.get(), timeProvider.get());
    }
 
    /**
@@ -67,8 +67,8 @@ public final class IntentConfirmationHandlerFactoryProvider implements dagger.in
    public static IntentConfirmationHandler.Factory provideFactory(PaymentSheetViewModelModule module,
           SavedStateHandle savedStateHandle, javax.inject.Provider<PaymentConfiguration> paymentConfigurationProvider,
           BacsMandateProvider bacsMandate,
-          GooglePayLauncherFactory googlePayConfigProvider, PaymentLauncherFactory injector,
+          GooglePayLauncherFactory googlePayLauncherFactory, PaymentLauncherFactory paymentLauncherFactory,
           PaymentSheetConfigProvider configProvider, ErrorReporter errorReporter, TimeProvider timeProvider) {
-      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideIntentConfirmationHandlerFactory(savedStateHandle, paymentConfigurationProvider, bacsMandate, googlePayConfigProvider, injector, configProvider, errorReporter, timeProvider));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideIntentConfirmationHandlerFactory(savedStateHandle, paymentConfigurationProvider, bacsMandate, googlePayLauncherFactory, paymentLauncherFactory, configProvider, errorReporter, timeProvider));
    }
 }

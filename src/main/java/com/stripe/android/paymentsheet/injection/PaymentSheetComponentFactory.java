@@ -140,7 +140,7 @@ public final class PaymentSheetComponentFactory {
         private void initialize() {
             // This provider is unmemoized and would build a new reporter on every get(). The
             // DoubleCheck wrapper on the next line is what makes it a single instance.
-            defaultLinkEventsReporterProvider = DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutor(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsRequestFactory(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsReporterField(componentImpl), PaymentSheetComponentImpl.getWorkContext(componentImpl), PaymentSheetComponentImpl.getAnalyticsStore(componentImpl), PaymentSheetComponentImpl.getDurationProvider(componentImpl));
+            defaultLinkEventsReporterProvider = DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutor(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsRequestFactory(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(componentImpl), PaymentSheetComponentImpl.getWorkContext(componentImpl), PaymentSheetComponentImpl.getLogger(componentImpl), PaymentSheetComponentImpl.getDurationProvider(componentImpl));
             // The raw cast is needed because Java generics are invariant:
             // Provider<DefaultLinkEventsReporter> is not a Provider<LinkEventsReporter>.
             // DoubleCheck memoizes with thread-safe double-checked locking, so all get() calls in
@@ -199,7 +199,7 @@ public final class PaymentSheetComponentFactory {
         private final LinkConfiguration linkConfiguration;
 
         private dagger.internal.Provider<LinkConfiguration> configurationProvider;
-        private dagger.internal.Provider<LinkRequestExecutor> requestExecutorProvider;
+        private dagger.internal.Provider<LinkRequestExecutor> linkRequestExecutorProvider;
         private dagger.internal.Provider<LinkApiRepository> linkApiRepositoryProvider;
         private dagger.internal.Provider<DefaultLinkEventsReporter> defaultLinkEventsReporterProvider;
         private dagger.internal.Provider<LinkEventsReporter> linkEventsReporterProvider;
@@ -221,17 +221,17 @@ public final class PaymentSheetComponentFactory {
             // InstanceFactory wraps the given configuration, so every get() returns that same
             // object.
             this.configurationProvider = InstanceFactory.create(linkConfiguration);
-            this.requestExecutorProvider = DoubleCheck.provider(LinkRequestExecutorFactory.create(PaymentSheetComponentImpl.getAnalyticsStore(componentImpl), PaymentSheetComponentImpl.getWorkContext(componentImpl)));
-            this.linkApiRepositoryProvider = DoubleCheck.provider(LinkApiRepositoryFactory.create(PaymentSheetComponentImpl.getPublishableKeyProvider(componentImpl), PaymentSheetComponentImpl.getStripeAccountIdProvider(componentImpl), PaymentSheetComponentImpl.getStripeApiRepository(componentImpl), requestExecutorProvider, PaymentSheetComponentImpl.getWorkContext(componentImpl), PaymentSheetComponentImpl.getLocaleProvider(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsReporterField(componentImpl)));
+            this.linkRequestExecutorProvider = DoubleCheck.provider(LinkRequestExecutorFactory.create(PaymentSheetComponentImpl.getLogger(componentImpl), PaymentSheetComponentImpl.getWorkContext(componentImpl)));
+            this.linkApiRepositoryProvider = DoubleCheck.provider(LinkApiRepositoryFactory.create(PaymentSheetComponentImpl.getPublishableKeyProvider(componentImpl), PaymentSheetComponentImpl.getStripeAccountIdProvider(componentImpl), PaymentSheetComponentImpl.getStripeApiRepository(componentImpl), linkRequestExecutorProvider, PaymentSheetComponentImpl.getWorkContext(componentImpl), PaymentSheetComponentImpl.getLocaleProvider(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(componentImpl)));
             // This reporter is separate from the one in LinkAnalyticsSubcomponentImpl. Events from
             // the two subcomponents go through different reporter instances.
-            this.defaultLinkEventsReporterProvider = DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutor(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsRequestFactory(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsReporterField(componentImpl), PaymentSheetComponentImpl.getWorkContext(componentImpl), PaymentSheetComponentImpl.getAnalyticsStore(componentImpl), PaymentSheetComponentImpl.getDurationProvider(componentImpl));
+            this.defaultLinkEventsReporterProvider = DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutor(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsRequestFactory(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(componentImpl), PaymentSheetComponentImpl.getWorkContext(componentImpl), PaymentSheetComponentImpl.getLogger(componentImpl), PaymentSheetComponentImpl.getDurationProvider(componentImpl));
             this.linkEventsReporterProvider = DoubleCheck.provider((dagger.internal.Provider) defaultLinkEventsReporterProvider);
             // The raw cast bridges the memoized provider's declared type to the factory's
             // parameter type, which generic invariance would otherwise reject. The account manager
             // is memoized, so all consumers in this subcomponent see one account state.
-            this.linkAccountManagerProvider = DoubleCheck.provider(LinkAccountManagerFactory.create(configurationProvider, (javax.inject.Provider) linkApiRepositoryProvider, linkEventsReporterProvider, PaymentSheetComponentImpl.getPaymentAnalyticsReporterField(componentImpl)));
-            this.inlineSignupComponentFactory = LinkInlineSignupComponentFactory.create(configurationProvider, linkAccountManagerProvider, linkEventsReporterProvider, PaymentSheetComponentImpl.getAnalyticsStore(componentImpl));
+            this.linkAccountManagerProvider = DoubleCheck.provider(LinkAccountManagerFactory.create(configurationProvider, (javax.inject.Provider) linkApiRepositoryProvider, linkEventsReporterProvider, PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(componentImpl)));
+            this.inlineSignupComponentFactory = LinkInlineSignupComponentFactory.create(configurationProvider, linkAccountManagerProvider, linkEventsReporterProvider, PaymentSheetComponentImpl.getLogger(componentImpl));
             // There is no DoubleCheck here. Whether repeated getLinkInlineSignupComponent() calls
             // share an instance is up to provideComponent.
             this.inlineSignupComponentProvider = LinkInlineSignupComponentModule.provideComponent(inlineSignupComponentFactory);
@@ -288,7 +288,7 @@ public final class PaymentSheetComponentFactory {
 
         private dagger.internal.Provider<EventReporter.Mode> eventReporterMode;
         private dagger.internal.Provider<Boolean> isLiveMode;
-        private dagger.internal.Provider<Logger> analyticsStore;
+        private dagger.internal.Provider<Logger> logger;
         private dagger.internal.Provider<CoroutineContext> workContext;
         private dagger.internal.Provider<DefaultAnalyticsRequestExecutor> analyticsRequestExecutor;
         private dagger.internal.Provider<Application> applicationProvider;
@@ -298,25 +298,25 @@ public final class PaymentSheetComponentFactory {
         private dagger.internal.Provider<PaymentAnalyticsRequestFactory> paymentAnalyticsRequestFactory;
         private dagger.internal.Provider<DurationProvider> durationProvider;
         private dagger.internal.Provider<DefaultEventReporter> eventReporter;
-        private dagger.internal.Provider<Function1<PaymentSheet.CustomerConfiguration, PaymentSheetDependency>> customerConfigProvider;
-        private dagger.internal.Provider<AnalyticsRequestFactory> stripeNetworkInterceptor;
+        private dagger.internal.Provider<Function1<PaymentSheet.CustomerConfiguration, PaymentSheetDependency>> customerConfigurationFunction;
+        private dagger.internal.Provider<AnalyticsRequestFactory> analyticsRequestFactory;
         private dagger.internal.Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter;
         private dagger.internal.Provider<Function1<GooglePayEnvironment, GooglePayRepositoryFactory>> googlePayRepositoryFactory;
         private dagger.internal.Provider<StripeApiRepository> stripeApiRepository;
         private dagger.internal.Provider<RealElementsSessionRepository> elementsSessionRepository;
         private dagger.internal.Provider<CustomerApiRepository> customerRepository;
-        private dagger.internal.Provider<LinkSubcomponent.LinkSubcomponentBuilder> linkConfigurationBuilder;
+        private dagger.internal.Provider<LinkSubcomponent.LinkSubcomponentBuilder> linkSubcomponentBuilder;
         private dagger.internal.Provider<RealLinkConfigurationCoordinator> linkConfigurationCoordinator;
         private dagger.internal.Provider<PaymentSheetStateProvider> paymentSheetStateProvider;
         private dagger.internal.Provider<LinkStore> linkStore;
         private dagger.internal.Provider<ElementsTransformer> elementsTransformer;
-        private dagger.internal.Provider<DurationTracker> durationProviderField;
-        private dagger.internal.Provider<CvcRecollectionHandler> cvcRecollectionRepository;
+        private dagger.internal.Provider<DurationTracker> durationTracker;
+        private dagger.internal.Provider<CvcRecollectionHandler> cvcRecollectionHandler;
         private dagger.internal.Provider<DefaultPaymentSheetLoader> paymentSheetLoader;
-        private dagger.internal.Provider<LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder> linkSubcomponentBuilder;
+        private dagger.internal.Provider<LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder> linkAnalyticsSubcomponentBuilder;
         private dagger.internal.Provider<LinkActivityContract> linkActivityContract;
         private dagger.internal.Provider<LinkLauncher> linkLauncher;
-        private dagger.internal.Provider<BacsMandateProvider> bacsMandateCollector;
+        private dagger.internal.Provider<BacsMandateProvider> bacsMandateProvider;
         private dagger.internal.Provider<Boolean> isCardAccountRangeEnabled;
         private dagger.internal.Provider<FormArgumentsFactory> formArgumentsFactory;
         private dagger.internal.Provider<Function0<String>> stripeAccountIdProvider;
@@ -335,13 +335,13 @@ public final class PaymentSheetComponentFactory {
         private void initialize(GooglePayLauncherModule googlePayLauncherModule, CoreCommonModule coreCommonModule, CoreModule coreModule, Application applicationInstance) {
             this.eventReporterMode = DoubleCheck.provider(EventReporterModeFactory2.getInstance());
             this.isLiveMode = DoubleCheck.provider(PaymentSheetBooleanFactory.create());
-            // analyticsStore reads isLiveMode, so isLiveMode must be assigned first.
-            this.analyticsStore = DoubleCheck.provider(LoggerFactory.create(coreModule, isLiveMode));
+            // logger reads isLiveMode, so isLiveMode must be assigned first.
+            this.logger = DoubleCheck.provider(LoggerFactory.create(coreModule, isLiveMode));
             this.workContext = DoubleCheck.provider(CoreWorkContextModule.provideWorkContext(coreCommonModule));
             // This executor is unmemoized: each consumer calling get() receives its own
-            // DefaultAnalyticsRequestExecutor, all backed by the single memoized analyticsStore
+            // DefaultAnalyticsRequestExecutor, all backed by the single memoized logger
             // and workContext.
-            this.analyticsRequestExecutor = DefaultAnalyticsRequestExecutorFactory.create(analyticsStore, workContext);
+            this.analyticsRequestExecutor = DefaultAnalyticsRequestExecutorFactory.create(logger, workContext);
             // InstanceFactory makes every get() return the Application passed to the builder.
             this.applicationProvider = InstanceFactory.create(applicationInstance);
             this.paymentConfiguration = PaymentConfigurationFactory.create((javax.inject.Provider) applicationProvider);
@@ -355,21 +355,21 @@ public final class PaymentSheetComponentFactory {
             // The event reporter is memoized. Every view model built from this graph reports
             // through one instance.
             this.eventReporter = DoubleCheck.provider(EventReporterFactory.create(eventReporterMode, (javax.inject.Provider) analyticsRequestExecutor, paymentAnalyticsRequestFactory, durationProvider, workContext));
-            this.customerConfigProvider = DoubleCheck.provider(CustomerConfigurationFunctionFactory.create((javax.inject.Provider) applicationProvider, workContext));
-            this.stripeNetworkInterceptor = ApiRequestExecutorFactory.create((javax.inject.Provider) applicationProvider, paymentConfiguration);
+            this.customerConfigurationFunction = DoubleCheck.provider(CustomerConfigurationFunctionFactory.create((javax.inject.Provider) applicationProvider, workContext));
+            this.analyticsRequestFactory = ApiRequestExecutorFactory.create((javax.inject.Provider) applicationProvider, paymentConfiguration);
             // This reporter is unmemoized: each get() builds a new PaymentAnalyticsReporter with a
-            // fresh executor and interceptor.
-            this.paymentAnalyticsReporter = PaymentAnalyticsReporterFactory.create((javax.inject.Provider) analyticsRequestExecutor, stripeNetworkInterceptor);
-            this.googlePayRepositoryFactory = GooglePayRepositoryModule.provideRepositoryFactory(googlePayLauncherModule, (javax.inject.Provider) applicationProvider, analyticsStore, (javax.inject.Provider) paymentAnalyticsReporter);
+            // fresh executor and analytics request factory.
+            this.paymentAnalyticsReporter = PaymentAnalyticsReporterFactory.create((javax.inject.Provider) analyticsRequestExecutor, analyticsRequestFactory);
+            this.googlePayRepositoryFactory = GooglePayRepositoryModule.provideRepositoryFactory(googlePayLauncherModule, (javax.inject.Provider) applicationProvider, logger, (javax.inject.Provider) paymentAnalyticsReporter);
             // StripeApiRepository is unmemoized too. Each consumer that calls get() gets its own
             // repository instance.
-            this.stripeApiRepository = StripeApiRepositoryFactory.create((javax.inject.Provider) applicationProvider, publishableKeyProvider, workContext, productUsage, paymentAnalyticsRequestFactory, (javax.inject.Provider) analyticsRequestExecutor, analyticsStore);
+            this.stripeApiRepository = StripeApiRepositoryFactory.create((javax.inject.Provider) applicationProvider, publishableKeyProvider, workContext, productUsage, paymentAnalyticsRequestFactory, (javax.inject.Provider) analyticsRequestExecutor, logger);
             this.elementsSessionRepository = ElementsSessionRepositoryFactory.create(stripeApiRepository, paymentConfiguration, workContext);
-            this.customerRepository = DoubleCheck.provider(CustomerApiRepositoryFactory.create((javax.inject.Provider) stripeApiRepository, paymentConfiguration, analyticsStore, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
+            this.customerRepository = DoubleCheck.provider(CustomerApiRepositoryFactory.create((javax.inject.Provider) stripeApiRepository, paymentConfiguration, logger, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
             // Returns a new, empty builder on each get(). No Link subcomponent exists until a
             // caller supplies a configuration and calls build(). Capturing the enclosing instance
             // is what lets those subcomponents read this graph's providers.
-            this.linkConfigurationBuilder = new dagger.internal.Provider<LinkSubcomponent.LinkSubcomponentBuilder>() {
+            this.linkSubcomponentBuilder = new dagger.internal.Provider<LinkSubcomponent.LinkSubcomponentBuilder>() {
                 @Override
                 public LinkSubcomponent.LinkSubcomponentBuilder get() {
                     return new LinkSubcomponentBuilderImpl(PaymentSheetComponentImpl.getSelfComponent(PaymentSheetComponentImpl.this));
@@ -377,18 +377,18 @@ public final class PaymentSheetComponentFactory {
             };
             // The coordinator is memoized. It keeps this builder provider and can create a new
             // Link subcomponent whenever it builds one.
-            this.linkConfigurationCoordinator = DoubleCheck.provider(LinkConfigurationCoordinatorFactory.create(linkConfigurationBuilder));
+            this.linkConfigurationCoordinator = DoubleCheck.provider(LinkConfigurationCoordinatorFactory.create(linkSubcomponentBuilder));
             this.paymentSheetStateProvider = PaymentSheetStateProviderFactory.create(linkConfigurationCoordinator);
             this.linkStore = DoubleCheck.provider(LinkStoreFactory.create((javax.inject.Provider) applicationProvider));
             this.elementsTransformer = ElementsTransformerFactory.create((javax.inject.Provider) paymentAnalyticsReporter);
-            this.durationProviderField = DurationTrackerFactory.create((javax.inject.Provider) applicationProvider);
-            this.cvcRecollectionRepository = DoubleCheck.provider(CvcRecollectionFactory.create());
+            this.durationTracker = DurationTrackerFactory.create((javax.inject.Provider) applicationProvider);
+            this.cvcRecollectionHandler = DoubleCheck.provider(CvcRecollectionFactory.create());
             // The loader is one instance per graph, but some of its inputs are unmemoized
             // providers, such as elementsSessionRepository and paymentSheetStateProvider. Whether
             // it gets fresh objects from them depends on how often it calls get().
-            this.paymentSheetLoader = DoubleCheck.provider(PaymentSheetLoaderFactory.create(customerConfigProvider, googlePayRepositoryFactory, (javax.inject.Provider) elementsSessionRepository, (javax.inject.Provider) customerRepository, LpmRepositoryFactory.create(), analyticsStore, (javax.inject.Provider) eventReporter, (javax.inject.Provider) paymentAnalyticsReporter, workContext, (javax.inject.Provider) paymentSheetStateProvider, linkStore, elementsTransformer, (javax.inject.Provider) durationProviderField, cvcRecollectionRepository));
+            this.paymentSheetLoader = DoubleCheck.provider(PaymentSheetLoaderFactory.create(customerConfigurationFunction, googlePayRepositoryFactory, (javax.inject.Provider) elementsSessionRepository, (javax.inject.Provider) customerRepository, LpmRepositoryFactory.create(), logger, (javax.inject.Provider) eventReporter, (javax.inject.Provider) paymentAnalyticsReporter, workContext, (javax.inject.Provider) paymentSheetStateProvider, linkStore, elementsTransformer, (javax.inject.Provider) durationTracker, cvcRecollectionHandler));
             // Returns a new LinkAnalyticsSubcomponent builder on every get(), bound to this graph.
-            this.linkSubcomponentBuilder = new dagger.internal.Provider<LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder>() {
+            this.linkAnalyticsSubcomponentBuilder = new dagger.internal.Provider<LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder>() {
                 @Override
                 public LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder get() {
                     return new LinkAnalyticsSubcomponentBuilderImpl(PaymentSheetComponentImpl.getSelfComponent(PaymentSheetComponentImpl.this));
@@ -397,8 +397,8 @@ public final class PaymentSheetComponentFactory {
             this.linkActivityContract = LinkActivityContractFactory.create((javax.inject.Provider) stripeApiRepository);
             // The launcher is memoized. All LinkHandlers created by this graph's view models share
             // it.
-            this.linkLauncher = DoubleCheck.provider(LinkLauncherFactory.create(linkSubcomponentBuilder, linkActivityContract, linkStore));
-            this.bacsMandateCollector = DoubleCheck.provider(BacsMandateProviderFactory.create());
+            this.linkLauncher = DoubleCheck.provider(LinkLauncherFactory.create(linkAnalyticsSubcomponentBuilder, linkActivityContract, linkStore));
+            this.bacsMandateProvider = DoubleCheck.provider(BacsMandateProviderFactory.create());
             // Memoized, so the flag's value is read once and stays fixed for this graph's
             // lifetime.
             this.isCardAccountRangeEnabled = DoubleCheck.provider(FeatureFlagFactory.create());
@@ -482,12 +482,12 @@ public final class PaymentSheetComponentFactory {
             return instance.selfComponent;
         }
 
-        static dagger.internal.Provider getBacsMandateCollector(PaymentSheetComponentImpl instance) {
-            return instance.bacsMandateCollector;
+        static dagger.internal.Provider getBacsMandateProvider(PaymentSheetComponentImpl instance) {
+            return instance.bacsMandateProvider;
         }
 
-        static dagger.internal.Provider getCvcRecollectionRepository(PaymentSheetComponentImpl instance) {
-            return instance.cvcRecollectionRepository;
+        static dagger.internal.Provider getCvcRecollectionHandler(PaymentSheetComponentImpl instance) {
+            return instance.cvcRecollectionHandler;
         }
 
         static dagger.internal.Provider getDurationProvider(PaymentSheetComponentImpl instance) {
@@ -510,8 +510,8 @@ public final class PaymentSheetComponentFactory {
             return instance.localeProvider;
         }
 
-        static dagger.internal.Provider getAnalyticsStore(PaymentSheetComponentImpl instance) {
-            return instance.analyticsStore;
+        static dagger.internal.Provider getLogger(PaymentSheetComponentImpl instance) {
+            return instance.logger;
         }
 
         static dagger.internal.Provider getPaymentConfiguration(PaymentSheetComponentImpl instance) {
@@ -538,7 +538,7 @@ public final class PaymentSheetComponentFactory {
             return instance.formArgumentsFactory;
         }
 
-        static dagger.internal.Provider getPaymentAnalyticsReporterField(PaymentSheetComponentImpl instance) {
+        static dagger.internal.Provider getPaymentAnalyticsReporterProvider(PaymentSheetComponentImpl instance) {
             return instance.paymentAnalyticsReporter;
         }
 
@@ -556,13 +556,13 @@ public final class PaymentSheetComponentFactory {
         /**
          * The create* helpers construct objects directly instead of going through providers, so
          * each call makes new instances. Only values pulled from DoubleCheck providers, such as
-         * productUsage, analyticsStore and workContext, are shared.
+         * productUsage, logger and workContext, are shared.
          */
         private Function0<String> createPublishableKeyProvider() {
             return PublishableKeyProviderFactory.providePublishableKey(paymentConfiguration);
         }
 
-        private AnalyticsRequestFactory createStripeNetworkInterceptor() {
+        private AnalyticsRequestFactory createAnalyticsRequestFactory() {
             return ApiRequestExecutorFactory.provideApiRequestExecutor(application, paymentConfiguration);
         }
 
@@ -572,11 +572,11 @@ public final class PaymentSheetComponentFactory {
         }
 
         private DefaultAnalyticsRequestExecutor createAnalyticsRequestExecutor() {
-            return new DefaultAnalyticsRequestExecutor(analyticsStore.get(), workContext.get());
+            return new DefaultAnalyticsRequestExecutor(logger.get(), workContext.get());
         }
 
         private PaymentAnalyticsReporter createPaymentAnalyticsReporter() {
-            return new PaymentAnalyticsReporter(createAnalyticsRequestExecutor(), createStripeNetworkInterceptor());
+            return new PaymentAnalyticsReporter(createAnalyticsRequestExecutor(), createAnalyticsRequestFactory());
         }
 
         private DefaultCardAccountRangeRepositoryFactory createCardAccountRangeRepositoryFactory() {
@@ -589,7 +589,7 @@ public final class PaymentSheetComponentFactory {
 
         private StripeApiRepository createStripeApiRepository() {
             // Each repository gets its own newly built analytics request factory and executor.
-            return new StripeApiRepository(application, createPublishableKeyProvider(), workContext.get(), productUsage.get(), createPaymentAnalyticsRequestFactory(), createAnalyticsRequestExecutor(), analyticsStore.get());
+            return new StripeApiRepository(application, createPublishableKeyProvider(), workContext.get(), productUsage.get(), createPaymentAnalyticsRequestFactory(), createAnalyticsRequestExecutor(), logger.get());
         }
 
         private Function0<String> createStripeAccountIdProvider() {
@@ -616,9 +616,9 @@ public final class PaymentSheetComponentFactory {
         private final SavedStateHandle handle;
 
         private GooglePayLauncherFactory googlePayLauncherFactory;
-        private dagger.internal.Provider<GooglePayLauncherFactory> googlePayLauncherComponentProvider;
+        private dagger.internal.Provider<GooglePayLauncherFactory> googlePayLauncherFactoryProvider;
         private PaymentLauncherFactory paymentLauncherFactory;
-        private dagger.internal.Provider<PaymentLauncherFactory> paymentLauncherProvider;
+        private dagger.internal.Provider<PaymentLauncherFactory> paymentLauncherFactoryProvider;
 
         private PaymentSheetViewModelComponent(PaymentSheetComponentImpl componentImpl, PaymentSheetViewModelModule module, SavedStateHandle handle) {
             this.componentImpl = componentImpl;
@@ -633,14 +633,14 @@ public final class PaymentSheetComponentFactory {
          */
         private void initialize(PaymentSheetViewModelModule module, SavedStateHandle handle) {
             this.googlePayLauncherFactory = GooglePayLauncherFactory.create(PaymentSheetComponentImpl.getApplicationProvider(componentImpl), PaymentSheetComponentImpl.getGooglePayRepositoryFactory(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsRequestFactory(componentImpl), PaymentSheetComponentImpl.getAnalyticsRequestExecutor(componentImpl));
-            this.googlePayLauncherComponentProvider = GooglePayLauncherComponentModule.provideComponent(googlePayLauncherFactory);
+            this.googlePayLauncherFactoryProvider = GooglePayLauncherComponentModule.provideComponent(googlePayLauncherFactory);
             this.paymentLauncherFactory = PaymentLauncherFactory.create(PaymentSheetComponentImpl.getIsLiveMode(componentImpl), PaymentSheetComponentImpl.getProductUsage(componentImpl));
-            this.paymentLauncherProvider = PaymentLauncherModule.providePaymentLauncher(paymentLauncherFactory);
+            this.paymentLauncherFactoryProvider = PaymentLauncherModule.providePaymentLauncher(paymentLauncherFactory);
         }
 
         /**
          * Each call creates a new confirmation handler factory. Its Google Pay and payment
-         * launcher parts come from get() on providers without DoubleCheck. bacsMandateCollector is
+         * launcher parts come from get() on providers without DoubleCheck. bacsMandateProvider is
          * memoized in the root graph and shared across all view models.
          */
         private IntentConfirmationHandler.Factory createIntentConfirmationHandlerFactory() {
@@ -648,9 +648,9 @@ public final class PaymentSheetComponentFactory {
                     module,
                     handle,
                     PaymentSheetComponentImpl.getPaymentConfiguration(componentImpl),
-                    (BacsMandateProvider) PaymentSheetComponentImpl.getBacsMandateCollector(componentImpl).get(),
-                    googlePayLauncherComponentProvider.get(),
-                    paymentLauncherProvider.get(),
+                    (BacsMandateProvider) PaymentSheetComponentImpl.getBacsMandateProvider(componentImpl).get(),
+                    googlePayLauncherFactoryProvider.get(),
+                    paymentLauncherFactoryProvider.get(),
                     PaymentSheetComponentImpl.getIntentConfirmationInterceptor(componentImpl),
                     PaymentSheetComponentImpl.getPaymentAnalyticsReporter(componentImpl),
                     PaymentSheetComponentImpl.getDurationTracker(componentImpl));
@@ -669,7 +669,7 @@ public final class PaymentSheetComponentFactory {
                     new LinkAnalyticsSubcomponentBuilderImpl(componentImpl));
         }
 
-        private PaymentSheetDependency createPaymentSheetCoordinator() {
+        private PaymentSheetDependency createPaymentSheetDependency() {
             return PaymentSheetDependencyFactory.provideDependency(
                     module,
                     PaymentSheetComponentImpl.getApplication(componentImpl),
@@ -678,8 +678,8 @@ public final class PaymentSheetComponentFactory {
 
         /**
          * Builds a new view model on every call. The event reporter, loader, customer repository,
-         * analytics store, work context, form arguments factory and CVC repository are shared
-         * across view models. The coordinator, link handler, confirmation handler factory and card
+         * logger, work context, form arguments factory and CVC recollection handler are shared
+         * across view models. The dependency, link handler, confirmation handler factory and card
          * range factory are new per call. The analytics reporter is built twice, once inside the
          * confirmation handler factory and once passed directly, so these are two distinct
          * instances.
@@ -691,8 +691,8 @@ public final class PaymentSheetComponentFactory {
                     (EventReporter) PaymentSheetComponentImpl.getEventReporter(componentImpl).get(),
                     (PaymentSheetLoader) PaymentSheetComponentImpl.getPaymentSheetLoader(componentImpl).get(),
                     (CustomerRepository) PaymentSheetComponentImpl.getCustomerRepository(componentImpl).get(),
-                    createPaymentSheetCoordinator(),
-                    (Logger) PaymentSheetComponentImpl.getAnalyticsStore(componentImpl).get(),
+                    createPaymentSheetDependency(),
+                    (Logger) PaymentSheetComponentImpl.getLogger(componentImpl).get(),
                     (CoroutineContext) PaymentSheetComponentImpl.getWorkContext(componentImpl).get(),
                     handle,
                     createLinkHandler(),
@@ -700,7 +700,7 @@ public final class PaymentSheetComponentFactory {
                     PaymentSheetComponentImpl.getCardAccountRangeRepositoryFactory(componentImpl),
                     (FormArgumentsFactory) PaymentSheetComponentImpl.getFormArgumentsFactory(componentImpl).get(),
                     PaymentSheetComponentImpl.getPaymentAnalyticsReporter(componentImpl),
-                    (CvcRecollectionHandler) PaymentSheetComponentImpl.getCvcRecollectionRepository(componentImpl).get(),
+                    (CvcRecollectionHandler) PaymentSheetComponentImpl.getCvcRecollectionHandler(componentImpl).get(),
                     CvcRecollectionHandlerFactory.provideCvcRecollectionHandler());
         }
     }

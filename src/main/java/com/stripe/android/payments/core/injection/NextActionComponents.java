@@ -55,7 +55,7 @@ public final class NextActionComponents {
 
     private Function0<String> publishableKeyProvider;
 
-    private Set<String> supportedSet;
+    private Set<String> productUsage;
 
     private Boolean enableAnalytics;
 
@@ -72,11 +72,11 @@ public final class NextActionComponents {
       Preconditions.checkBuilderRequirement(workContext, CoroutineContext.class);
       Preconditions.checkBuilderRequirement(paramsMap, Map.class);
       Preconditions.checkBuilderRequirement(publishableKeyProvider, Function0.class);
-      Preconditions.checkBuilderRequirement(supportedSet, Set.class);
+      Preconditions.checkBuilderRequirement(productUsage, Set.class);
       Preconditions.checkBuilderRequirement(enableAnalytics, Boolean.class);
       Preconditions.checkBuilderRequirement(require3ds2, Boolean.class);
       // Module instances are created fresh for each component, never shared between components.
-      return new NextActionHandlerComponentImpl(new NextActionHandlerModule(), new com.stripe.android.core.injection.CoreModule(), context, requestFactory, enableLogging, uiContext, workContext, paramsMap, publishableKeyProvider, supportedSet, enableAnalytics, require3ds2);
+      return new NextActionHandlerComponentImpl(new NextActionHandlerModule(), new com.stripe.android.core.injection.CoreModule(), context, requestFactory, enableLogging, uiContext, workContext, paramsMap, publishableKeyProvider, productUsage, enableAnalytics, require3ds2);
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class NextActionComponents {
     }
 
     @Override
-    public NextActionHandlerComponentBuilderImpl productUsage(Set<String> supportedSet) {
-      this.supportedSet = Preconditions.checkNotNull(supportedSet);
+    public NextActionHandlerComponentBuilderImpl productUsage(Set<String> productUsage) {
+      this.productUsage = Preconditions.checkNotNull(productUsage);
       return this;
     }
 
@@ -158,7 +158,7 @@ public final class NextActionComponents {
 
     private Provider<Function1<com.stripe.android.view.AuthStarterHost, PaymentRelayStarter>> paymentRelayStarterFactoryProvider;
 
-    private Provider<Function1<com.stripe.android.view.AuthStarterHost, com.stripe.android.PaymentBrowserAuthStarter>> browserFactoryProvider;
+    private Provider<Function1<com.stripe.android.view.AuthStarterHost, com.stripe.android.PaymentBrowserAuthStarter>> browserStarterFactoryProvider;
 
     private Provider<SourceNextActionHandler> sourceHandlerProvider;
 
@@ -187,11 +187,11 @@ public final class NextActionComponents {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(final NextActionHandlerModule nextActionHandlerModule,
-        final com.stripe.android.core.injection.CoreModule loggingModule, final Context contextParam,
+        final com.stripe.android.core.injection.CoreModule coreModule, final Context contextParam,
         final PaymentAnalyticsRequestFactory requestFactory,
         final Boolean enableLoggingParam, final CoroutineContext uiContext,
                             final CoroutineContext workContext, final Map<String, String> paramsMap,
-                            final Function0<String> publishableKeyProvider, final Set<String> supportedSet,
+                            final Function0<String> publishableKeyProvider, final Set<String> productUsage,
                             final Boolean enableAnalyticsParam, final Boolean require3ds2Param) {
       // The registry is bound at the end, since the relay starter and browser factories depend on it.
       this.registryProvider = new DelegateFactory<>();
@@ -202,9 +202,9 @@ public final class NextActionComponents {
       Provider<Context> contextProvider = InstanceFactory.create(contextParam);
       // One analytics instance is shared by the browser factory and the web-intent handler.
       Provider<com.stripe.android.payments.PaymentAnalytics> paymentAnalyticsProvider = DoubleCheck.provider(PaymentAnalyticsFactory.create(contextProvider));
-      this.browserFactoryProvider = DoubleCheck.provider(PaymentBrowserAuthStarterFactoryProvider.create(registryProvider, paymentAnalyticsProvider));
+      this.browserStarterFactoryProvider = DoubleCheck.provider(PaymentBrowserAuthStarterFactoryProvider.create(registryProvider, paymentAnalyticsProvider));
       Provider<Boolean> enableLoggingProvider = InstanceFactory.create(enableLoggingParam);
-      Provider<com.stripe.android.core.Logger> loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(loggingModule, enableLoggingProvider));
+      Provider<com.stripe.android.core.Logger> loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(coreModule, enableLoggingProvider));
       Provider<CoroutineContext> uiContextProvider = InstanceFactory.create(uiContext);
       Provider<CoroutineContext> workContextProvider = InstanceFactory.create(workContext);
       // Not cached, so each dependent receives its own executor. It runs on workContext, as in the
@@ -213,18 +213,18 @@ public final class NextActionComponents {
       Provider<PaymentAnalyticsRequestFactory> requestFactoryProvider = InstanceFactory.create(requestFactory);
       Provider<Function0<String>> publishableKeyProviderProvider = InstanceFactory.create(publishableKeyProvider);
       Provider<Boolean> enableAnalyticsProvider = InstanceFactory.create(enableAnalyticsParam);
-      this.sourceHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.SourceNextActionHandlerFactory.create(browserFactoryProvider, paymentRelayStarterFactoryProvider, analyticsRequestExecutorProvider, requestFactoryProvider, enableLoggingProvider, workContextProvider, publishableKeyProviderProvider, enableAnalyticsProvider));
+      this.sourceHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.SourceNextActionHandlerFactory.create(browserStarterFactoryProvider, paymentRelayStarterFactoryProvider, analyticsRequestExecutorProvider, requestFactoryProvider, enableLoggingProvider, workContextProvider, publishableKeyProviderProvider, enableAnalyticsProvider));
       this.intentHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.IntentNextActionHandlerFactory.create(paymentRelayStarterFactoryProvider));
       // Not cached: each get() asks the module again, although the intent handler passed in is
       // shared.
       this.defaultHandlerProvider = PaymentNextActionHandlerProvider.create(nextActionHandlerModule, intentHandlerProvider);
       Provider<Map<String, String>> paramsMapProvider = InstanceFactory.create(paramsMap);
       // One web-intent handler instance serves every key mapped to it below.
-      this.webIntentHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.WebIntentNextActionHandlerFactory.create(browserFactoryProvider, analyticsRequestExecutorProvider, requestFactoryProvider, enableLoggingProvider, workContextProvider, paramsMapProvider, publishableKeyProviderProvider, enableAnalyticsProvider, paymentAnalyticsProvider, com.stripe.android.payments.core.authentication.WebIntentHandlerConstantFactory.create()));
+      this.webIntentHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.WebIntentNextActionHandlerFactory.create(browserStarterFactoryProvider, analyticsRequestExecutorProvider, requestFactoryProvider, enableLoggingProvider, workContextProvider, paramsMapProvider, publishableKeyProviderProvider, enableAnalyticsProvider, paymentAnalyticsProvider, com.stripe.android.payments.core.authentication.WebIntentHandlerConstantFactory.create()));
       this.displayDetailsHandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.DisplayDetailsNextActionHandlerFactory.create(webIntentHandlerProvider, authenticationHandlerProvider, contextProvider));
       Provider<PaymentAuthConfig> paymentAuthConfigProvider = DoubleCheck.provider(PaymentAuthConfigFactory.create());
-      Provider<Set<String>> supportedSetProvider = InstanceFactory.create(supportedSet);
-      this.stripe3ds2HandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.threeds2.Stripe3DS2NextActionHandlerFactory.create(paymentAuthConfigProvider, enableLoggingProvider, publishableKeyProviderProvider, supportedSetProvider));
+      Provider<Set<String>> productUsageProvider = InstanceFactory.create(productUsage);
+      this.stripe3ds2HandlerProvider = DoubleCheck.provider(com.stripe.android.payments.core.authentication.threeds2.Stripe3DS2NextActionHandlerFactory.create(paymentAuthConfigProvider, enableLoggingProvider, publishableKeyProviderProvider, productUsageProvider));
       // Eleven entries, with 11 given as the expected size. The raw Provider casts let providers
       // declared with narrower handler types be stored as PaymentNextActionHandler<StripeIntent>.
       // Several keys intentionally share one handler instance.
@@ -236,13 +236,13 @@ public final class NextActionComponents {
     }
 
     private NextActionHandlerComponentImpl(NextActionHandlerModule nextActionHandlerModuleParam,
-        com.stripe.android.core.injection.CoreModule loggingModule, Context contextParam,
+        com.stripe.android.core.injection.CoreModule coreModule, Context contextParam,
         PaymentAnalyticsRequestFactory requestFactory,
         Boolean enableLoggingParam, CoroutineContext uiContext,
         CoroutineContext workContext, Map<String, String> paramsMap,
-        Function0<String> publishableKeyProvider, Set<String> supportedSet,
+        Function0<String> publishableKeyProvider, Set<String> productUsage,
         Boolean enableAnalyticsParam, Boolean require3ds2Param) {
-      initialize(nextActionHandlerModuleParam, loggingModule, contextParam, requestFactory, enableLoggingParam, uiContext, workContext, paramsMap, publishableKeyProvider, supportedSet, enableAnalyticsParam, require3ds2Param);
+      initialize(nextActionHandlerModuleParam, coreModule, contextParam, requestFactory, enableLoggingParam, uiContext, workContext, paramsMap, publishableKeyProvider, productUsage, enableAnalyticsParam, require3ds2Param);
     }
   }
 }

@@ -45,7 +45,7 @@ public final class PaymentLauncherComponents {
 
     private Function0<String> stripeAccountIdProvider;
 
-    private Set<String> supportedSet;
+    private Set<String> productUsage;
 
     private Boolean require3ds2;
 
@@ -55,10 +55,10 @@ public final class PaymentLauncherComponents {
       Preconditions.checkBuilderRequirement(enableLogging, Boolean.class);
       Preconditions.checkBuilderRequirement(publishableKeyProvider, Function0.class);
       Preconditions.checkBuilderRequirement(stripeAccountIdProvider, Function0.class);
-      Preconditions.checkBuilderRequirement(supportedSet, Set.class);
+      Preconditions.checkBuilderRequirement(productUsage, Set.class);
       Preconditions.checkBuilderRequirement(require3ds2, Boolean.class);
       // Module instances are created fresh for each component.
-      return new PaymentLauncherComponentImpl(new PaymentLauncherComponentModule(), new com.stripe.android.core.injection.CoreCommonModule(), new com.stripe.android.core.injection.CoreModule(), context, enableLogging, publishableKeyProvider, stripeAccountIdProvider, supportedSet, require3ds2);
+      return new PaymentLauncherComponentImpl(new PaymentLauncherComponentModule(), new com.stripe.android.core.injection.CoreCommonModule(), new com.stripe.android.core.injection.CoreModule(), context, enableLogging, publishableKeyProvider, stripeAccountIdProvider, productUsage, require3ds2);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class PaymentLauncherComponents {
     }
 
     @Override
-    public PaymentLauncherComponentBuilderImpl productUsage(Set<String> supportedSet) {
-      this.supportedSet = Preconditions.checkNotNull(supportedSet);
+    public PaymentLauncherComponentBuilderImpl productUsage(Set<String> productUsage) {
+      this.productUsage = Preconditions.checkNotNull(productUsage);
       return this;
     }
 
@@ -101,7 +101,7 @@ public final class PaymentLauncherComponents {
   }
 
   /**
-   * Context, publishable key and supported set are kept as plain fields as well as providers,
+   * Context, publishable key and product usage are kept as plain fields as well as providers,
    * because the helper methods below construct objects directly.
    */
   private static final class PaymentLauncherComponentImpl implements PaymentLauncherComponent {
@@ -111,7 +111,7 @@ public final class PaymentLauncherComponents {
 
     private final Function0<String> publishableKey;
 
-    private final Set<String> supportedSet;
+    private final Set<String> productUsage;
 
     private final PaymentLauncherComponentModule paymentLauncherModule;
 
@@ -129,7 +129,7 @@ public final class PaymentLauncherComponents {
 
     private Provider<Function0<String>> publishableKeyProvider;
 
-    private Provider<Set<String>> supportedSetProvider;
+    private Provider<Set<String>> productUsageProvider;
 
     private Provider<PaymentAnalyticsRequestFactory> requestFactoryProvider;
 
@@ -137,9 +137,9 @@ public final class PaymentLauncherComponents {
 
     private Provider<Boolean> require3ds2Provider;
 
-    private Provider<com.stripe.android.payments.core.authentication.PaymentNextActionHandlerRegistry> authHandlerProvider;
+    private Provider<com.stripe.android.payments.core.authentication.PaymentNextActionHandlerRegistry> nextActionHandlerRegistryProvider;
 
-    private Provider<com.stripe.android.payments.PaymentAnalytics> paymentLauncherProvider;
+    private Provider<com.stripe.android.payments.PaymentAnalytics> paymentAnalyticsProvider;
 
     private Provider<Function0<String>> stripeAccountIdProvider;
 
@@ -179,7 +179,7 @@ public final class PaymentLauncherComponents {
      * Builds a new request factory on every call.
      */
     private PaymentAnalyticsRequestFactory createRequestFactory() {
-      return new PaymentAnalyticsRequestFactory(context, publishableKey, supportedSet);
+      return new PaymentAnalyticsRequestFactory(context, publishableKey, productUsage);
     }
 
     /**
@@ -187,57 +187,57 @@ public final class PaymentLauncherComponents {
      * and work context are shared.
      */
     private StripeApiRepository createApiRepository() {
-      return new StripeApiRepository(context, publishableKey, workContextProvider.get(), supportedSet, createRequestFactory(), createAnalyticsRequestExecutor(), loggerProvider.get());
+      return new StripeApiRepository(context, publishableKey, workContextProvider.get(), productUsage, createRequestFactory(), createAnalyticsRequestExecutor(), loggerProvider.get());
     }
 
     private void initialize(final PaymentLauncherComponentModule paymentLauncherModuleParam,
-        final com.stripe.android.core.injection.CoreCommonModule coreModuleParam,
-        final com.stripe.android.core.injection.CoreModule loggingModule, final Context contextParam,
+        final com.stripe.android.core.injection.CoreCommonModule coreCommonModuleParam,
+        final com.stripe.android.core.injection.CoreModule coreModule, final Context contextParam,
         final Boolean enableLoggingParam, final Function0<String> publishableKeyParam,
-        final Function0<String> stripeAccountIdParam, final Set<String> supportedSetParam,
+        final Function0<String> stripeAccountIdParam, final Set<String> productUsageParam,
         final Boolean require3ds2Param) {
       // The work and UI contexts come from the core module, not the builder, and each is resolved
       // once per component.
-      this.workContextProvider = DoubleCheck.provider(com.stripe.android.core.injection.CoreWorkContextModule.provideWorkContext(coreModuleParam));
+      this.workContextProvider = DoubleCheck.provider(com.stripe.android.core.injection.CoreWorkContextModule.provideWorkContext(coreCommonModuleParam));
       this.enableLoggingProvider = InstanceFactory.create(enableLoggingParam);
-      this.loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(loggingModule, enableLoggingProvider));
+      this.loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(coreModule, enableLoggingProvider));
       this.contextProvider = InstanceFactory.create(contextParam);
-      this.uiContextProvider = DoubleCheck.provider(com.stripe.android.core.injection.CoreUiContextModule.provideUiContext(coreModuleParam));
+      this.uiContextProvider = DoubleCheck.provider(com.stripe.android.core.injection.CoreUiContextModule.provideUiContext(coreCommonModuleParam));
       this.paramsMapProvider = DoubleCheck.provider(PaymentLauncherParamsFactory.create(paymentLauncherModuleParam));
       this.publishableKeyProvider = InstanceFactory.create(publishableKeyParam);
-      this.supportedSetProvider = InstanceFactory.create(supportedSetParam);
+      this.productUsageProvider = InstanceFactory.create(productUsageParam);
       // Not cached, so each consumer receives its own request factory.
-      this.requestFactoryProvider = com.stripe.android.networking.PaymentAnalyticsModule.create(contextProvider, publishableKeyProvider, supportedSetProvider);
+      this.requestFactoryProvider = com.stripe.android.networking.PaymentAnalyticsModule.create(contextProvider, publishableKeyProvider, productUsageProvider);
       // Not cached: the module is consulted again on each get().
       this.analyticsEnabledProvider = PaymentLauncherEnableLoggingFactory.create(paymentLauncherModuleParam, contextProvider);
       this.require3ds2Provider = InstanceFactory.create(require3ds2Param);
-      // The auth handler is built once per component, and its inputs are resolved only on first
+      // The registry is built once per component, and its inputs are resolved only on first
       // get().
-      this.authHandlerProvider = DoubleCheck.provider(NextActionHandlerRegistryFactory.create(paymentLauncherModuleParam, contextProvider, enableLoggingProvider, workContextProvider, uiContextProvider, paramsMapProvider, requestFactoryProvider, publishableKeyProvider, supportedSetProvider, analyticsEnabledProvider, require3ds2Provider));
-      this.paymentLauncherProvider = DoubleCheck.provider(PaymentLauncherPaymentAnalyticsFactory.create(paymentLauncherModuleParam, contextProvider));
+      this.nextActionHandlerRegistryProvider = DoubleCheck.provider(NextActionHandlerRegistryFactory.create(paymentLauncherModuleParam, contextProvider, enableLoggingProvider, workContextProvider, uiContextProvider, paramsMapProvider, requestFactoryProvider, publishableKeyProvider, productUsageProvider, analyticsEnabledProvider, require3ds2Provider));
+      this.paymentAnalyticsProvider = DoubleCheck.provider(PaymentLauncherPaymentAnalyticsFactory.create(paymentLauncherModuleParam, contextProvider));
       this.stripeAccountIdProvider = InstanceFactory.create(stripeAccountIdParam);
       // Provider form of the executor, on workContext like createAnalyticsRequestExecutor().
       this.analyticsRequestExecutorProvider = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutorFactory.create(loggerProvider, workContextProvider);
       // Repository provider is not cached. Each processor below captures its own repository when
       // it is first created.
-      this.apiRepositoryProvider = com.stripe.android.networking.StripeApiRepositoryFactory.create(contextProvider, publishableKeyProvider, workContextProvider, supportedSetProvider, requestFactoryProvider, analyticsRequestExecutorProvider, loggerProvider);
+      this.apiRepositoryProvider = com.stripe.android.networking.StripeApiRepositoryFactory.create(contextProvider, publishableKeyProvider, workContextProvider, productUsageProvider, requestFactoryProvider, analyticsRequestExecutorProvider, loggerProvider);
       this.paymentIntentProcessorProvider = DoubleCheck.provider(com.stripe.android.payments.PaymentIntentFlowResultProcessorFactory.create(contextProvider, publishableKeyProvider, apiRepositoryProvider, loggerProvider, workContextProvider));
       this.setupIntentProcessorProvider = DoubleCheck.provider(com.stripe.android.payments.SetupIntentFlowResultProcessorFactory.create(contextProvider, publishableKeyProvider, apiRepositoryProvider, loggerProvider, workContextProvider));
     }
 
     private PaymentLauncherComponentImpl(PaymentLauncherComponentModule paymentLauncherModuleParam,
-        com.stripe.android.core.injection.CoreCommonModule coreModuleParam,
-        com.stripe.android.core.injection.CoreModule loggingModule, Context contextParam,
+        com.stripe.android.core.injection.CoreCommonModule coreCommonModuleParam,
+        com.stripe.android.core.injection.CoreModule coreModule, Context contextParam,
         Boolean enableLoggingParam, Function0<String> publishableKey,
-        Function0<String> stripeAccountIdParam, Set<String> supportedSet,
+        Function0<String> stripeAccountIdParam, Set<String> productUsage,
         Boolean require3ds2Param) {
       // These fields are assigned before initialize(), which sets only providers, so the helper
       // methods can use them.
       this.context = contextParam;
       this.publishableKey = publishableKey;
-      this.supportedSet = supportedSet;
+      this.productUsage = productUsage;
       this.paymentLauncherModule = paymentLauncherModuleParam;
-      initialize(paymentLauncherModuleParam, coreModuleParam, loggingModule, contextParam, enableLoggingParam, publishableKey, stripeAccountIdParam, supportedSet, require3ds2Param);
+      initialize(paymentLauncherModuleParam, coreCommonModuleParam, coreModule, contextParam, enableLoggingParam, publishableKey, stripeAccountIdParam, productUsage, require3ds2Param);
     }
   }
 
@@ -295,7 +295,7 @@ public final class PaymentLauncherComponents {
     public PaymentLauncherViewModel getViewModel() {
       // Processors are passed as Lazy, so they are created only when the view model first reads
       // them. optionsProvider is passed unresolved, so it is read later.
-      return new PaymentLauncherViewModel(enableLogging, component.createApiRepository(), component.authHandlerProvider.get(), component.paymentLauncherProvider.get(), optionsProvider, component.paramsMapProvider.get(), DoubleCheck.lazy(component.paymentIntentProcessorProvider), DoubleCheck.lazy(component.setupIntentProcessorProvider), component.createAnalyticsRequestExecutor(), component.createRequestFactory(), component.uiContextProvider.get(), savedStateHandle, component.isEnableLogging());
+      return new PaymentLauncherViewModel(enableLogging, component.createApiRepository(), component.nextActionHandlerRegistryProvider.get(), component.paymentAnalyticsProvider.get(), optionsProvider, component.paramsMapProvider.get(), DoubleCheck.lazy(component.paymentIntentProcessorProvider), DoubleCheck.lazy(component.setupIntentProcessorProvider), component.createAnalyticsRequestExecutor(), component.createRequestFactory(), component.uiContextProvider.get(), savedStateHandle, component.isEnableLogging());
     }
 
     private void initialize(final Boolean enableLoggingParam, final SavedStateHandle savedStateHandle) {

@@ -134,8 +134,7 @@ public final class DaggerAddressElementComponent {
             // Not wrapped in DoubleCheck, so every get() calls into the factory again.
             this.paymentConfigurationProvider = PaymentConfigurationFactory.create(this.contextProvider);
             this.analyticsRequestFactoryProvider = ApiRequestExecutorFactory.create(this.contextProvider, this.paymentConfigurationProvider);
-            // The raw cast to javax.inject.Provider drops the generic check at compile time.
-            this.addressEventReporterProvider = DoubleCheck.provider(DefaultAddressLauncherEventReporterFactory.create((javax.inject.Provider) this.analyticsRequestExecutorProvider, this.analyticsRequestFactoryProvider, this.workContextProvider));
+            this.addressEventReporterProvider = DoubleCheck.provider(DefaultAddressLauncherEventReporterFactory.create(this.analyticsRequestExecutorProvider, this.analyticsRequestFactoryProvider, this.workContextProvider));
             // Both this provider and its input are cached, so every view model in this component
             // reports through one reporter instance.
             this.eventReporterProvider = DoubleCheck.provider(AddressLauncherEventReporterFactory.create(viewModelModule, this.addressEventReporterProvider));

@@ -300,7 +300,7 @@ public final class DaggerPaymentSheetComponent {
       this.linkApiRepositoryProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.link.repositories.LinkApiRepositoryFactory.create(PaymentSheetComponentImpl.getPublishableKeyProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeAccountIdProviderProvider(parentComponent), PaymentSheetComponentImpl.getStripeApiRepositoryProvider(parentComponent), linkRequestExecutorProvider, PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getLocaleProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
       this.defaultLinkEventsReporter = com.stripe.android.link.analytics.DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutorProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsRequestFactoryProvider(parentComponent), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent), PaymentSheetComponentImpl.getLoggerProvider(parentComponent), PaymentSheetComponentImpl.getDurationProviderProvider(parentComponent));
       this.linkEventsReporter = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) defaultLinkEventsReporter);
-      this.linkAccountManager = dagger.internal.DoubleCheck.provider(com.stripe.android.link.account.LinkAccountManagerFactory.create(linkConfiguration, (javax.inject.Provider) linkApiRepositoryProvider, linkEventsReporter, PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
+      this.linkAccountManager = dagger.internal.DoubleCheck.provider(com.stripe.android.link.account.LinkAccountManagerFactory.create(linkConfiguration, linkApiRepositoryProvider, linkEventsReporter, PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(parentComponent)));
       // Reuses this subcomponent's account manager and events reporter providers instead of
       // building new ones.
       this.inlineSignupFactory = com.stripe.android.link.ui.inline.LinkInlineSignupComponentFactory.create(linkConfiguration, linkAccountManager, linkEventsReporter, PaymentSheetComponentImpl.getLoggerProvider(parentComponent));
@@ -515,11 +515,11 @@ public final class DaggerPaymentSheetComponent {
       // below depends on this factory.
       this.paymentAnalyticsRequestFactory = com.stripe.android.networking.PaymentAnalyticsModule.create(contextProvider, publishableKeyProvider, productUsage);
       this.durationProvider = dagger.internal.DoubleCheck.provider(PaymentSheetDurationProviderFactory.create());
-      this.eventReporter = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.analytics.EventReporterFactory.create(eventReporterMode, (javax.inject.Provider) analyticsRequestExecutor, paymentAnalyticsRequestFactory, durationProvider, workContext));
-      this.stripeApiRepository = com.stripe.android.networking.StripeApiRepositoryFactory.create(contextProvider, publishableKeyProvider, workContext, productUsage, paymentAnalyticsRequestFactory, (javax.inject.Provider) analyticsRequestExecutor, logger);
+      this.eventReporter = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.analytics.EventReporterFactory.create(eventReporterMode, analyticsRequestExecutor, paymentAnalyticsRequestFactory, durationProvider, workContext));
+      this.stripeApiRepository = com.stripe.android.networking.StripeApiRepositoryFactory.create(contextProvider, publishableKeyProvider, workContext, productUsage, paymentAnalyticsRequestFactory, analyticsRequestExecutor, logger);
       this.analyticsRequestFactory = ApiRequestExecutorFactory.create(contextProvider, paymentConfiguration);
-      this.paymentAnalyticsReporter = com.stripe.android.payments.core.analytics.PaymentAnalyticsReporterFactory.create((javax.inject.Provider) analyticsRequestExecutor, analyticsRequestFactory);
-      this.customerRepository = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.repositories.CustomerApiRepositoryFactory.create((javax.inject.Provider) stripeApiRepository, paymentConfiguration, logger, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
+      this.paymentAnalyticsReporter = com.stripe.android.payments.core.analytics.PaymentAnalyticsReporterFactory.create(analyticsRequestExecutor, analyticsRequestFactory);
+      this.customerRepository = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.repositories.CustomerApiRepositoryFactory.create(stripeApiRepository, paymentConfiguration, logger, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
       // selfComponent is set by its field initializer before the constructor body runs, so this
       // provider never captures null. Every get() returns a new analytics builder bound to this
       // component.
@@ -529,7 +529,7 @@ public final class DaggerPaymentSheetComponent {
           return new LinkAnalyticsSubcomponentBuilderImpl(selfComponent);
         }
       };
-      this.linkActivityContract = com.stripe.android.link.LinkActivityContractFactory.create((javax.inject.Provider) stripeApiRepository);
+      this.linkActivityContract = com.stripe.android.link.LinkActivityContractFactory.create(stripeApiRepository);
       this.linkStore = dagger.internal.DoubleCheck.provider(com.stripe.android.link.account.LinkStoreFactory.create(contextProvider));
       this.linkLauncher = dagger.internal.DoubleCheck.provider(com.stripe.android.link.LinkLauncherFactory.create(linkAnalyticsBuilderProvider, linkActivityContract, linkStore));
       // Same pattern: every get() returns a new Link subcomponent builder, so each Link

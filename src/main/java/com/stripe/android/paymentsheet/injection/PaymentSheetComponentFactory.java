@@ -227,10 +227,9 @@ public final class PaymentSheetComponentFactory {
             // the two subcomponents go through different reporter instances.
             this.defaultLinkEventsReporterProvider = DefaultLinkEventsReporterFactory.create(PaymentSheetComponentImpl.getAnalyticsRequestExecutor(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsRequestFactory(componentImpl), PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(componentImpl), PaymentSheetComponentImpl.getWorkContext(componentImpl), PaymentSheetComponentImpl.getLogger(componentImpl), PaymentSheetComponentImpl.getDurationProvider(componentImpl));
             this.linkEventsReporterProvider = DoubleCheck.provider((dagger.internal.Provider) defaultLinkEventsReporterProvider);
-            // The raw cast bridges the memoized provider's declared type to the factory's
-            // parameter type, which generic invariance would otherwise reject. The account manager
-            // is memoized, so all consumers in this subcomponent see one account state.
-            this.linkAccountManagerProvider = DoubleCheck.provider(LinkAccountManagerFactory.create(configurationProvider, (javax.inject.Provider) linkApiRepositoryProvider, linkEventsReporterProvider, PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(componentImpl)));
+            // The account manager is memoized, so all consumers in this subcomponent see one
+            // account state.
+            this.linkAccountManagerProvider = DoubleCheck.provider(LinkAccountManagerFactory.create(configurationProvider, linkApiRepositoryProvider, linkEventsReporterProvider, PaymentSheetComponentImpl.getPaymentAnalyticsReporterProvider(componentImpl)));
             this.inlineSignupComponentFactory = LinkInlineSignupComponentFactory.create(configurationProvider, linkAccountManagerProvider, linkEventsReporterProvider, PaymentSheetComponentImpl.getLogger(componentImpl));
             // There is no DoubleCheck here. Whether repeated getLinkInlineSignupComponent() calls
             // share an instance is up to provideComponent.
@@ -354,18 +353,18 @@ public final class PaymentSheetComponentFactory {
             this.durationProvider = DoubleCheck.provider(PaymentSheetDurationProviderFactory.create());
             // The event reporter is memoized. Every view model built from this graph reports
             // through one instance.
-            this.eventReporter = DoubleCheck.provider(EventReporterFactory.create(eventReporterMode, (javax.inject.Provider) analyticsRequestExecutor, paymentAnalyticsRequestFactory, durationProvider, workContext));
+            this.eventReporter = DoubleCheck.provider(EventReporterFactory.create(eventReporterMode, analyticsRequestExecutor, paymentAnalyticsRequestFactory, durationProvider, workContext));
             this.customerConfigurationFunction = DoubleCheck.provider(CustomerConfigurationFunctionFactory.create((javax.inject.Provider) applicationProvider, workContext));
             this.analyticsRequestFactory = ApiRequestExecutorFactory.create((javax.inject.Provider) applicationProvider, paymentConfiguration);
             // This reporter is unmemoized: each get() builds a new PaymentAnalyticsReporter with a
             // fresh executor and analytics request factory.
-            this.paymentAnalyticsReporter = PaymentAnalyticsReporterFactory.create((javax.inject.Provider) analyticsRequestExecutor, analyticsRequestFactory);
+            this.paymentAnalyticsReporter = PaymentAnalyticsReporterFactory.create(analyticsRequestExecutor, analyticsRequestFactory);
             this.googlePayRepositoryFactory = GooglePayRepositoryModule.provideRepositoryFactory(googlePayLauncherModule, (javax.inject.Provider) applicationProvider, logger, (javax.inject.Provider) paymentAnalyticsReporter);
             // StripeApiRepository is unmemoized too. Each consumer that calls get() gets its own
             // repository instance.
-            this.stripeApiRepository = StripeApiRepositoryFactory.create((javax.inject.Provider) applicationProvider, publishableKeyProvider, workContext, productUsage, paymentAnalyticsRequestFactory, (javax.inject.Provider) analyticsRequestExecutor, logger);
+            this.stripeApiRepository = StripeApiRepositoryFactory.create((javax.inject.Provider) applicationProvider, publishableKeyProvider, workContext, productUsage, paymentAnalyticsRequestFactory, analyticsRequestExecutor, logger);
             this.elementsSessionRepository = ElementsSessionRepositoryFactory.create(stripeApiRepository, paymentConfiguration, workContext);
-            this.customerRepository = DoubleCheck.provider(CustomerApiRepositoryFactory.create((javax.inject.Provider) stripeApiRepository, paymentConfiguration, logger, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
+            this.customerRepository = DoubleCheck.provider(CustomerApiRepositoryFactory.create(stripeApiRepository, paymentConfiguration, logger, (javax.inject.Provider) paymentAnalyticsReporter, workContext, productUsage));
             // Returns a new, empty builder on each get(). No Link subcomponent exists until a
             // caller supplies a configuration and calls build(). Capturing the enclosing instance
             // is what lets those subcomponents read this graph's providers.
@@ -386,7 +385,7 @@ public final class PaymentSheetComponentFactory {
             // The loader is one instance per graph, but some of its inputs are unmemoized
             // providers, such as elementsSessionRepository and paymentSheetStateProvider. Whether
             // it gets fresh objects from them depends on how often it calls get().
-            this.paymentSheetLoader = DoubleCheck.provider(PaymentSheetLoaderFactory.create(customerConfigurationFunction, googlePayRepositoryFactory, (javax.inject.Provider) elementsSessionRepository, (javax.inject.Provider) customerRepository, LpmRepositoryFactory.create(), logger, (javax.inject.Provider) eventReporter, (javax.inject.Provider) paymentAnalyticsReporter, workContext, (javax.inject.Provider) paymentSheetStateProvider, linkStore, elementsTransformer, (javax.inject.Provider) durationTracker, cvcRecollectionHandler));
+            this.paymentSheetLoader = DoubleCheck.provider(PaymentSheetLoaderFactory.create(customerConfigurationFunction, googlePayRepositoryFactory, elementsSessionRepository, (javax.inject.Provider) customerRepository, LpmRepositoryFactory.create(), logger, (javax.inject.Provider) eventReporter, (javax.inject.Provider) paymentAnalyticsReporter, workContext, paymentSheetStateProvider, linkStore, elementsTransformer, (javax.inject.Provider) durationTracker, cvcRecollectionHandler));
             // Returns a new LinkAnalyticsSubcomponent builder on every get(), bound to this graph.
             this.linkAnalyticsSubcomponentBuilder = new dagger.internal.Provider<LinkAnalyticsSubcomponent.LinkAnalyticsSubcomponentBuilder>() {
                 @Override
@@ -394,7 +393,7 @@ public final class PaymentSheetComponentFactory {
                     return new LinkAnalyticsSubcomponentBuilderImpl(PaymentSheetComponentImpl.getSelfComponent(PaymentSheetComponentImpl.this));
                 }
             };
-            this.linkActivityContract = LinkActivityContractFactory.create((javax.inject.Provider) stripeApiRepository);
+            this.linkActivityContract = LinkActivityContractFactory.create(stripeApiRepository);
             // The launcher is memoized. All LinkHandlers created by this graph's view models share
             // it.
             this.linkLauncher = DoubleCheck.provider(LinkLauncherFactory.create(linkAnalyticsSubcomponentBuilder, linkActivityContract, linkStore));

@@ -205,7 +205,6 @@ public final class NextActionComponents {
       this.browserStarterFactoryProvider = DoubleCheck.provider(PaymentBrowserAuthStarterFactoryProvider.create(registryProvider, paymentAnalyticsProvider));
       Provider<Boolean> enableLoggingProvider = InstanceFactory.create(enableLoggingParam);
       Provider<com.stripe.android.core.Logger> loggerProvider = DoubleCheck.provider(com.stripe.android.core.injection.LoggerFactory.create(coreModule, enableLoggingProvider));
-      Provider<CoroutineContext> uiContextProvider = InstanceFactory.create(uiContext);
       Provider<CoroutineContext> workContextProvider = InstanceFactory.create(workContext);
       // Not cached, so each dependent receives its own executor. It runs on workContext, as in the
       // launcher component.

@@ -36,7 +36,7 @@ public class PaymentOptionsComponentTest {
   }
 
   /** Reads a package-private field of a type in another package; the other component tests share it. */
-  public static Object f(Object owner, String name) throws Exception {
+  public static Object readField(Object owner, String name) throws Exception {
     Field field = owner.getClass().getDeclaredField(name);
     field.setAccessible(true);
     return field.get(owner);
@@ -48,8 +48,8 @@ public class PaymentOptionsComponentTest {
     assertSame(args, vm.args);
     assertSame(handle, vm.savedStateHandle);
     assertSame(handle, vm.linkHandler.savedStateHandle);
-    assertEquals(EventReporter.Mode.COMPLETE, f(vm.eventReporter, "mode"));
-    assertSame(app, f(vm.cardAccountRangeRepositoryFactory, "context"));
+    assertEquals(EventReporter.Mode.COMPLETE, readField(vm.eventReporter, "mode"));
+    assertSame(app, readField(vm.cardAccountRangeRepositoryFactory, "context"));
     for (Object part : new Object[] {vm.customerRepository, vm.workContext,
         vm.formArgumentsFactory, vm.linkHandler.linkLauncher,
         vm.linkHandler.linkConfigurationCoordinator, vm.linkHandler.linkStore,
@@ -80,8 +80,8 @@ public class PaymentOptionsComponentTest {
     assertNotSame(a.linkHandler.linkAnalyticsComponentBuilder,
         b.linkHandler.linkAnalyticsComponentBuilder);
     assertNotSame(a.cardAccountRangeRepositoryFactory, b.cardAccountRangeRepositoryFactory);
-    assertNotSame(f(a.cardAccountRangeRepositoryFactory, "analyticsRequestExecutor"),
-        f(b.cardAccountRangeRepositoryFactory, "analyticsRequestExecutor"));
+    assertNotSame(readField(a.cardAccountRangeRepositoryFactory, "analyticsRequestExecutor"),
+        readField(b.cardAccountRangeRepositoryFactory, "analyticsRequestExecutor"));
   }
 
   @Test
@@ -104,7 +104,7 @@ public class PaymentOptionsComponentTest {
 
   @SuppressWarnings("unchecked")
   private Provider<LinkSubcomponent.LinkSubcomponentBuilder> linkBuilders() throws Exception {
-    return (Provider<LinkSubcomponent.LinkSubcomponentBuilder>) f(
+    return (Provider<LinkSubcomponent.LinkSubcomponentBuilder>) readField(
         viewModel().linkHandler.linkConfigurationCoordinator, "linkComponentBuilderProvider");
   }
 
@@ -113,15 +113,15 @@ public class PaymentOptionsComponentTest {
     LinkConfiguration configuration = new LinkConfiguration();
     LinkSubcomponent link = linkBuilders().get().setConfiguration(configuration).build();
     Object manager = link.getLinkAccountManager();
-    Object reporter = f(manager, "linkEventsReporter");
+    Object reporter = readField(manager, "linkEventsReporter");
     Object signup = link.getLinkInlineSignupComponent();
     assertSame(configuration, link.getConfiguration());
     assertSame(manager, link.getLinkAccountManager());
-    assertSame(configuration, f(manager, "config"));
+    assertSame(configuration, readField(manager, "config"));
     assertNotNull(reporter);
-    assertSame(configuration, f(signup, "configuration"));
-    assertSame(manager, f(signup, "linkAccountManager"));
-    assertSame(reporter, f(signup, "linkEventsReporter"));
+    assertSame(configuration, readField(signup, "configuration"));
+    assertSame(manager, readField(signup, "linkAccountManager"));
+    assertSame(reporter, readField(signup, "linkEventsReporter"));
   }
 
   @Test
@@ -142,10 +142,10 @@ public class PaymentOptionsComponentTest {
         viewModel().linkHandler.linkAnalyticsComponentBuilder;
     LinkAnalyticsSubcomponent analytics = builder.build();
     Object manager = analytics.getLinkAnalytics();
-    Object reporter = f(manager, "linkEventsReporter");
+    Object reporter = readField(manager, "linkEventsReporter");
     assertNotNull(reporter);
     assertNotSame(manager, analytics.getLinkAnalytics());
-    assertSame(reporter, f(analytics.getLinkAnalytics(), "linkEventsReporter"));
-    assertNotSame(reporter, f(builder.build().getLinkAnalytics(), "linkEventsReporter"));
+    assertSame(reporter, readField(analytics.getLinkAnalytics(), "linkEventsReporter"));
+    assertNotSame(reporter, readField(builder.build().getLinkAnalytics(), "linkEventsReporter"));
   }
 }

@@ -1,7 +1,7 @@
 package com.stripe.android.paymentsheet;
 
 import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.assertMissing;
-import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.f;
+import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.readField;
 import static org.junit.Assert.*;
 
 import android.app.Application;
@@ -124,11 +124,11 @@ public class PaymentSheetViewModelGraphTest {
     LinkHandler handler = vmComponent(component()).getViewModel().linkHandler;
     LinkAnalyticsSubcomponent analytics = handler.linkAnalyticsComponentBuilder.build();
     Object manager = analytics.getLinkAnalytics();
-    Object reporter = f(manager, "linkEventsReporter");
+    Object reporter = readField(manager, "linkEventsReporter");
     assertNotSame(manager, analytics.getLinkAnalytics());
-    assertSame(reporter, f(analytics.getLinkAnalytics(), "linkEventsReporter"));
-    assertNotSame(reporter,
-        f(handler.linkAnalyticsComponentBuilder.build().getLinkAnalytics(), "linkEventsReporter"));
+    assertSame(reporter, readField(analytics.getLinkAnalytics(), "linkEventsReporter"));
+    assertNotSame(reporter, readField(
+        handler.linkAnalyticsComponentBuilder.build().getLinkAnalytics(), "linkEventsReporter"));
 
     LinkConfigurationCoordinator coordinator = handler.linkConfigurationCoordinator;
     LinkConfiguration configuration = new LinkConfiguration();
@@ -137,13 +137,13 @@ public class PaymentSheetViewModelGraphTest {
     Object signup = link.getLinkInlineSignupComponent();
     assertSame(configuration, link.getConfiguration());
     assertSame(account, link.getLinkAccountManager());
-    assertSame(configuration, f(account, "config"));
-    assertSame(account, f(signup, "linkAccountManager"));
-    assertSame(f(account, "linkEventsReporter"), f(signup, "linkEventsReporter"));
+    assertSame(configuration, readField(account, "config"));
+    assertSame(account, readField(signup, "linkAccountManager"));
+    assertSame(readField(account, "linkEventsReporter"), readField(signup, "linkEventsReporter"));
     assertNotSame(account, coordinator.getComponent(configuration).getLinkAccountManager());
     assertThrows(NullPointerException.class, () -> coordinator.getComponent(null));
     Provider<LinkSubcomponent.LinkSubcomponentBuilder> builders =
-        (Provider<LinkSubcomponent.LinkSubcomponentBuilder>) f(coordinator,
+        (Provider<LinkSubcomponent.LinkSubcomponentBuilder>) readField(coordinator,
             "linkComponentBuilderProvider");
     assertMissing(LinkConfiguration.class, () -> builders.get().build());
   }
@@ -190,13 +190,14 @@ public class PaymentSheetViewModelGraphTest {
         (DefaultIntentConfirmationInterceptor) factory.intentConfirmationInterceptor;
     init("pk_2", "acct_2");
     assertEquals("pk_2", factory.paymentConfigurationProvider.get().getPublishableKey());
-    assertEquals("pk_2", ((Provider<PaymentConfiguration>) f(vm.customerRepository,
+    assertEquals("pk_2", ((Provider<PaymentConfiguration>) readField(vm.customerRepository,
         "paymentConfigurationProvider")).get().getPublishableKey());
     assertEquals("pk_2", key.invoke());
     assertEquals("acct_2", account.invoke());
     assertEquals("pk_2", interceptor.publishableKeyProvider.invoke());
     assertEquals("acct_2", interceptor.stripeAccountIdProvider.invoke());
     assertEquals("pk_2",
-        ((Function0<String>) f(interceptor.stripeRepository, "publishableKeyProvider")).invoke());
+        ((Function0<String>) readField(interceptor.stripeRepository, "publishableKeyProvider"))
+            .invoke());
   }
 }

@@ -1,7 +1,7 @@
 package com.stripe.android.paymentsheet.addresselement;
 
 import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.assertMissing;
-import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.f;
+import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.readField;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -51,18 +51,18 @@ public class AddressElementComponentTest {
     assertSame(vm.repository, in.repository);
     assertSame(args, auto.args);
     assertSame(vm.repository, auto.repository);
-    assertSame(app, f(auto.placesClient, "context"));
-    assertSame(args, f(auto.placesClient, "args"));
+    assertSame(app, readField(auto.placesClient, "context"));
+    assertSame(args, readField(auto.placesClient, "args"));
     assertSame(autoArgs, auto.autocompleteArgs);
     assertSame(in.eventReporter, auto.eventReporter);
     assertSame(app, auto.application);
     Map<IdentifierSpec, String> defaults = Map.of(new IdentifierSpec(), "d");
     FormController form = form(in, -1).defaultValues(defaults).build().getFormController();
     assertSame(spec, form.formSpec);
-    assertSame(app, f(form.formParams, "context"));
-    assertEquals("US", f(form.formParams, "country"));
-    assertSame(init, f(form.formParams, "initialValues"));
-    assertSame(defaults, f(form.formParams, "defaultValues"));
+    assertSame(app, readField(form.formParams, "context"));
+    assertEquals("US", readField(form.formParams, "country"));
+    assertSame(init, readField(form.formParams, "initialValues"));
+    assertSame(defaults, readField(form.formParams, "defaultValues"));
   }
 
   @Test
@@ -70,10 +70,11 @@ public class AddressElementComponentTest {
     // Nothing stored: building the component and the reporter must not read the configuration.
     Object reporter = input(component.getViewModel()).eventReporter;
     assertTrue(reporter instanceof DefaultAddressLauncherEventReporter);
-    assertTrue(f(reporter, "analyticsRequestExecutor") instanceof DefaultAnalyticsRequestExecutor);
-    assertSame(Dispatchers.getIO(), f(reporter, "workContext"));
-    Function0<?> key =
-        (Function0<?>) f(f(reporter, "analyticsRequestFactory"), "publishableKeyProvider");
+    assertTrue(
+        readField(reporter, "analyticsRequestExecutor") instanceof DefaultAnalyticsRequestExecutor);
+    assertSame(Dispatchers.getIO(), readField(reporter, "workContext"));
+    Function0<?> key = (Function0<?>) readField(
+        readField(reporter, "analyticsRequestFactory"), "publishableKeyProvider");
     assertThrows(IllegalStateException.class, key::invoke);
     PaymentConfiguration.init(app, "pk_test", null);
     assertEquals("pk_test", key.invoke());
@@ -124,7 +125,7 @@ public class AddressElementComponentTest {
     assertThrows(NullPointerException.class, () -> vm.autocompleteBuilderProvider.get().args(null));
     InputAddressViewModel in = input(vm);
     FormController form = form(in, -1).defaultValues(null).stripeIntent(null).build().getFormController();
-    assertNull(f(form.formParams, "defaultValues"));
+    assertNull(readField(form.formParams, "defaultValues"));
     Class<?>[] types = {LayoutSpec.class, Map.class, CoroutineScope.class, String.class};
     for (int i = 0; i < types.length; i++) {
       int skip = i;

@@ -1,6 +1,6 @@
 package com.stripe.android.payments.core.authentication;
 
-import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.f;
+import static com.stripe.android.paymentsheet.PaymentOptionsComponentTest.readField;
 import static org.junit.Assert.*;
 
 import android.app.Application;
@@ -80,8 +80,9 @@ public class NextActionComponentsTest {
     // The executor is not cached: each dependent gets its own.
     assertNotSame(web.analyticsRequestExecutor, r.sourceHandler.analyticsRequestExecutor);
     // Analytics requests run on the work context, never the UI context.
-    assertSame(Dispatchers.getIO(), f(web.analyticsRequestExecutor, "workContext"));
-    assertSame(Dispatchers.getIO(), f(r.sourceHandler.analyticsRequestExecutor, "workContext"));
+    assertSame(Dispatchers.getIO(), readField(web.analyticsRequestExecutor, "workContext"));
+    assertSame(Dispatchers.getIO(),
+        readField(r.sourceHandler.analyticsRequestExecutor, "workContext"));
   }
 
   @Test

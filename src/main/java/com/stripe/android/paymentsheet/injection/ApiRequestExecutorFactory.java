@@ -18,7 +18,7 @@ public final class ApiRequestExecutorFactory implements dagger.internal.Factory<
    /**
     * A null factory from the module throws NullPointerException here.
     */
-   public static AnalyticsRequestFactory provideApiRequestExecutor(Context context,
+   public static AnalyticsRequestFactory provideAnalyticsRequestFactory(Context context,
           javax.inject.Provider<PaymentConfiguration> configProvider) {
       return dagger.internal.Preconditions.checkNotNullFromProvides(PaymentSheetCommonModule.Companion.provideAnalyticsRequestFactory(context, configProvider));
    }
@@ -32,6 +32,6 @@ public final class ApiRequestExecutorFactory implements dagger.internal.Factory<
    public AnalyticsRequestFactory get() {
       // Context is resolved now, but the configuration provider is handed over unresolved.
       // PaymentConfiguration is read only if and when the module's code asks for it.
-      return provideApiRequestExecutor(contextProvider.get(), configProvider);
+      return provideAnalyticsRequestFactory(contextProvider.get(), configProvider);
    }
 }

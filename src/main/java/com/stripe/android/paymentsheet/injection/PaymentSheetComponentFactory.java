@@ -562,7 +562,7 @@ public final class PaymentSheetComponentFactory {
         }
 
         private AnalyticsRequestFactory createAnalyticsRequestFactory() {
-            return ApiRequestExecutorFactory.provideApiRequestExecutor(application, paymentConfiguration);
+            return ApiRequestExecutorFactory.provideAnalyticsRequestFactory(application, paymentConfiguration);
         }
 
         private PaymentAnalyticsRequestFactory createPaymentAnalyticsRequestFactory() {

@@ -292,8 +292,8 @@ public final class DaggerPaymentSheetComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final LinkConfiguration configurationParam) {
       // Order matters. Each provider is passed by reference when it is created, so reading a field
-      // before its assignment would hand null to its consumer. linkRequestExecutorProvider must come
-      // before linkApiRepositoryProvider, and linkConfiguration, linkApiRepositoryProvider and
+      // before its assignment would hand null to its consumer. linkRequestExecutorProvider must
+      // come before linkApiRepositoryProvider, and linkConfiguration, linkApiRepositoryProvider and
       // linkEventsReporter must come before linkAccountManager.
       this.linkConfiguration = InstanceFactory.create(configurationParam);
       this.linkRequestExecutorProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.link.injection.LinkRequestExecutorFactory.create(PaymentSheetComponentImpl.getLoggerProvider(parentComponent), PaymentSheetComponentImpl.getWorkContextProvider(parentComponent)));

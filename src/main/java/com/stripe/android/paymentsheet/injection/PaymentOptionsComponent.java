@@ -5,7 +5,8 @@ import android.content.Context;
 import java.util.Set;
 
 /**
- * Root component of the payment options graph; getViewModelSubcomponentBuilder() gives a builder of its options subcomponent.
+ * Root component of the payment options graph; getViewModelSubcomponentBuilder() gives a builder
+ * of its options subcomponent.
  */
 public interface PaymentOptionsComponent {
   PaymentOptionsViewModelSubcomponent.Builder getViewModelSubcomponentBuilder();

@@ -41,7 +41,8 @@ public class Stripe3ds2ProvidersTest {
     assertSame(Stripe3ds2TransactionProvider.create(), Stripe3ds2TransactionProvider.create());
     PaymentNextActionHandlerProvider handlers = PaymentNextActionHandlerProvider.create(new NextActionHandlerModule(), () -> new IntentNextActionHandler(null));
     assertNotSame(handlers.get(), handlers.get());
-    // The only module that can return null: NextActionHandlerModule hands back a null intent handler.
+    // The only module that can return null: NextActionHandlerModule hands back a null intent
+    // handler.
     assertThrows(NullPointerException.class, () -> PaymentNextActionHandlerProvider.create(new NextActionHandlerModule(), () -> null).get());
     assertThrows(NullPointerException.class,
         () -> Stripe3ds2ServiceProvider.create(RuntimeEnvironment::getApplication, () -> null, Dispatchers::getIO).get());
